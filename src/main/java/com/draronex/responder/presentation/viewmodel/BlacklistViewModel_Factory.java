@@ -1,0 +1,43 @@
+package com.draronex.responder.presentation.viewmodel;
+
+import javax.inject.Provider;
+
+import unnamed.ReplySettings;
+import unnamed.fy1;
+import unnamed.h90;
+import unnamed.qy;
+import unnamed.ym1;
+
+@fy1
+@qy
+@ym1
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class BlacklistViewModel_Factory implements h90<BlacklistViewModel> {
+  // Each get() asks the provider again and builds a new view model.
+  private final Provider<ReplySettings> preferencesManagerProvider;
+
+  public BlacklistViewModel_Factory(Provider<ReplySettings> preferencesManagerProvider) {
+    this.preferencesManagerProvider = preferencesManagerProvider;
+  }
+
+  @Override
+  public BlacklistViewModel get() {
+    return newInstance(preferencesManagerProvider.get());
+  }
+
+  public static BlacklistViewModel_Factory create(
+      Provider<ReplySettings> preferencesManagerProvider) {
+    return new BlacklistViewModel_Factory(preferencesManagerProvider);
+  }
+
+  // Static, so callers that already hold the settings can build the view model without a provider.
+  public static BlacklistViewModel newInstance(ReplySettings preferencesManager) {
+    return new BlacklistViewModel(preferencesManager);
+  }
+}

@@ -1,0 +1,146 @@
+package com.draronex.responder.presentation.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import unnamed.ReplyHistoryDao
+import unnamed.SettingsDao
+import unnamed.ReplySettings
+import unnamed.UserPrefsRepository
+import com.draronex.responder.service.AutoReplyForegroundService
+import com.draronex.responder.widget.DraronexWidgetProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    private val preferencesManager: ReplySettings,
+    private val supportedAppDao: SettingsDao,
+    private val replyHistoryDao: ReplyHistoryDao,
+    private val replyQuotaManager: UserPrefsRepository,
+    @ApplicationContext private val context: Context
+) : ViewModel() {
+
+    private val _quotaState = MutableStateFlow(QuotaState())
+
+    init {
+        viewModelScope.launch {
+            // Emits only after all four quota flows have emitted once. Until then _quotaState
+            // keeps the QuotaState defaults.
+            combine(
+                replyQuotaManager.isDailyLimitReached,
+                replyQuotaManager.bonusReplies,
+                replyQuotaManager.remainingReplies,
+                replyQuotaManager.availableReplies
+            ) { isPremium, used, remaining, todayLimit ->
+                QuotaState(
+                    isPremium = isPremium,
+                    used = used,
+                    remaining = remaining,
+                    todayLimit = todayLimit
+                )
+            }.collect { quotaState ->
+                _quotaState.value = quotaState
+            }
+        }
+    }
+
+    /**
+     * The nine settings flows are combined with the vararg overload because the typed overloads
+     * take at most five flows. Eagerly starts collecting at once, and HomeUiState() is the value
+     * until every source has emitted.
+     */
+    val uiState: StateFlow<HomeUiState> = combine(
+        combine(
+            preferencesManager.serviceEnabled,
+            preferencesManager.replyMethod,
+            preferencesManager.smartDelayMaxSecondsFlag,
+            preferencesManager.scheduleEnabled,
+            preferencesManager.leadSaveLocally,
+            preferencesManager.scheduleEndMinute,
+            supportedAppDao.observeEntries(),
+            replyHistoryDao.getReplyCount(),
+            combine(
+                preferencesManager.replyTarget,
+                preferencesManager.replyToUnknownContactsFlag,
+                preferencesManager.groupMentionEnabled,
+                preferencesManager.replyMethod
+            ) { replyTarget, replyToUnknown, groupOnly, replyMethod ->
+                when (replyMethod) {
+                    "gemini" -> replyToUnknown.isBlank()
+                    "openai" -> replyTarget.isBlank()
+                    "groq" -> groupOnly.isBlank()
+                    else -> true
+                }
+            }
+        ) { values ->
+            values
+        },
+        _quotaState
+    ) { values, quotaState ->
+        val serviceEnabled = values[0] as Boolean
+        // These casts rely on the order of the nine flows in the inner combine, which emits them
+        // as an untyped array. Reordering or inserting a flow there shifts every index and fails
+        // with a ClassCastException at runtime.
+        val replyMethod = values[1] as String
+        val smartDelayMaxSeconds = values[2] as Int
+        val scheduleEnabled = values[3] as Boolean
+        val leadSaveLocally = values[4] as Boolean
+        val scheduleEndMinute = values[5] as Int
+        // Only the number of entries is used.
+        val supportedAppCount = (values[6] as List<*>).size
+        // Widened to Long because HomeUiState.todayReplies is a Long.
+        val todayReplies = (values[7] as Int).toLong()
+        val needsReplyTarget = values[8] as Boolean
+        // quotaLow is true when isPremium is false and at most five replies remain, e.g. 5 gives
+        // true and 6 gives false.
+        HomeUiState(
+            serviceEnabled = serviceEnabled,
+            todayReplies = todayReplies,
+            supportedAppCount = supportedAppCount,
+            replyMethod = replyMethod,
+            smartDelayMaxSeconds = smartDelayMaxSeconds,
+            scheduleEnabled = scheduleEnabled,
+            leadSaveLocally = leadSaveLocally,
+            scheduleEndMinute = scheduleEndMinute,
+            isScheduleActive = needsReplyTarget,
+            needsReplyTarget = false,
+            isPremium = quotaState.isPremium,
+            quotaUsed = quotaState.used,
+            replyLimit = quotaState.todayLimit,
+            quotaRemaining = quotaState.remaining,
+            quotaLow = !quotaState.isPremium && quotaState.remaining <= 5
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, HomeUiState())
+
+    /**
+     * The preference is written before the service starts or stops. The widget receives the
+     * requested value, not a re-read of the stored setting.
+     */
+    fun toggleService(enabled: Boolean) {
+        viewModelScope.launch {
+            preferencesManager.setServiceEnabled(enabled)
+            if (enabled) {
+                AutoReplyForegroundService.start(context)
+            } else {
+                AutoReplyForegroundService.stop(context)
+            }
+            DraronexWidgetProvider.updateAll(context, enabled)
+        }
+    }
+
+    data class QuotaState(
+        val isPremium: Boolean = false,
+        val used: Int = 0,
+        val remaining: Int = 50,
+        val todayLimit: Int = 50
+    )
+
+}

@@ -1,0 +1,61 @@
+package com.draronex.responder.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+import unnamed.BindsAnnotation;
+import unnamed.IntoMapAnnotation;
+import unnamed.IntoSetAnnotation;
+import unnamed.MapKeyAnnotation;
+import unnamed.ModuleMarker;
+import unnamed.ProvidesAnnotation;
+
+/**
+ * Groups the two modules that register LeadManagementViewModel. The private constructor stops this
+ * holder from being instantiated.
+ */
+@OriginatingElement(
+    topLevelClass = LeadManagementViewModel.class
+)
+public final class LeadManagementViewModel_HiltModules {
+  private LeadManagementViewModel_HiltModules() {
+  }
+
+  @ModuleMarker
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds LeadManagementViewModel to the HiltViewModelMap inside ViewModelComponent. The method
+     * is abstract because only the binding matters.
+     */
+    @BindsAnnotation
+    @IntoMapAnnotation
+    @MapKeyAnnotation
+    @HiltViewModelMap
+    public abstract ViewModel binds(LeadManagementViewModel vm);
+  }
+
+  @ModuleMarker
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @ProvidesAnnotation
+    @IntoSetAnnotation
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must equal LeadManagementViewModel's fully qualified name. Renaming or moving the class
+      // without updating this string breaks lookups by class name.
+      return "com.draronex.responder.presentation.viewmodel.LeadManagementViewModel";
+    }
+  }
+}

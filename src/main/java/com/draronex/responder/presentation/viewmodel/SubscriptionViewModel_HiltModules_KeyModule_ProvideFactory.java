@@ -1,0 +1,48 @@
+package com.draronex.responder.presentation.viewmodel;
+
+import unnamed.ClassRetainedAnnotation;
+import unnamed.CommonUtils;
+import unnamed.DaggerFactory;
+import unnamed.DaggerGenerated;
+import unnamed.QualifierMetadata;
+
+@ClassRetainedAnnotation
+@QualifierMetadata
+@DaggerGenerated
+public final class SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerFactory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so every caller shares the one instance kept in InstanceHolder.
+   */
+  public static SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * A null key is rejected here before it can reach the key set.
+   */
+  public static String provide() {
+    String key = SubscriptionViewModel_HiltModules.KeyModule.provide();
+    CommonUtils.checkNotNull(key);
+    return key;
+  }
+
+  /**
+   * The instance is built when this class is first used, and JVM class initialization makes that
+   * thread-safe without locking.
+   */
+  public static final class InstanceHolder {
+    private static final SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package com.draronex.responder.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+import unnamed.Benchmarked;
+import unnamed.DaggerBinds;
+import unnamed.DaggerIntoMap;
+import unnamed.DaggerModule;
+import unnamed.DaggerProvides;
+import unnamed.MethodAnnotation;
+
+@OriginatingElement(
+    topLevelClass = SupportedAppsViewModel.class
+)
+public final class SupportedAppsViewModel_HiltModules {
+  private SupportedAppsViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts this view model into the ViewModel map, so it can be created only inside the ViewModel
+   * component.
+   */
+  @DaggerModule
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Benchmarked
+    @DaggerBinds
+    @DaggerIntoMap
+    @HiltViewModelMap
+    public abstract ViewModel binds(SupportedAppsViewModel vm);
+  }
+
+  @DaggerModule
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key must equal the view model's fully qualified class name so that it matches the map
+     * entry bound above.
+     */
+    @DaggerProvides
+    @MethodAnnotation
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.draronex.responder.presentation.viewmodel.SupportedAppsViewModel";
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.draronex.responder.presentation.viewmodel;
+
+import unnamed.ClassRetainedAnnotation;
+import unnamed.CommonUtils;
+import unnamed.DaggerFactory;
+import unnamed.DaggerGenerated;
+import unnamed.QualifierMetadata;
+
+@ClassRetainedAnnotation
+@QualifierMetadata
+@DaggerGenerated
+public final class SupportedAppsViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerFactory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so every caller shares the one instance kept in InstanceHolder.
+   */
+  public static SupportedAppsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * A null key is rejected here before it can reach the key set.
+   */
+  public static String provide() {
+    String key = SupportedAppsViewModel_HiltModules.KeyModule.provide();
+    CommonUtils.checkNotNull(key);
+    return key;
+  }
+
+  /**
+   * The instance is built when this class is first used, and JVM class initialization makes that
+   * thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final SupportedAppsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SupportedAppsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static SupportedAppsViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

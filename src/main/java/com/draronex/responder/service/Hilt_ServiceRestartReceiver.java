@@ -1,0 +1,39 @@
+package com.draronex.responder.service;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.CallSuper;
+
+import dagger.hilt.android.internal.OnReceiveBytecodeInjectionMarker;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+@OnReceiveBytecodeInjectionMarker
+public abstract class Hilt_ServiceRestartReceiver extends BroadcastReceiver {
+  private volatile boolean injected = false;
+
+  private final Object injectedLock = new Object();
+
+  /**
+   * The flag is set only after injection succeeds, so a failed attempt is retried on the next
+   * broadcast.
+   */
+  public void inject(Context context) {
+    if (!injected) {
+      synchronized (injectedLock) {
+        if (!injected) {
+          ((ServiceRestartReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectServiceRestartReceiver(UnsafeCasts.<ServiceRestartReceiver>unsafeCast(this));
+          injected = true;
+        }
+      }
+    }
+  }
+
+  @CallSuper
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    inject(context);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Carries only the marker annotation and declares no members.
+ */
+@MarkerAnnotation
+public interface AnnotatedMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Member-free interface; its only content is the ApiMarker annotation.
+ */
+@ApiMarker
+interface AnnotatedMarker3 {
+}

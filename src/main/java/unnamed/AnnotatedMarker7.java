@@ -1,0 +1,8 @@
+package unnamed;
+
+@PrimaryMarker
+@SharedMarker
+@BaseMarker
+@SecondaryMarker
+public interface AnnotatedMarker7 {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+@ParcelMarker
+@StabilityMarker
+@RetentionMarker
+interface AnnotatedMarker8

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Back icon with no captured state, so one shared INSTANCE is used.
+ */
+public final class BackIcon extends LambdaBase implements Function2 {
+    public static final BackIcon INSTANCE = new BackIcon(2);
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1374764478, changed, -1, "com.draronex.responder.presentation.ui.apps.ComposableSingletons$SupportedAppsScreenKt.lambda-2.<anonymous> (SupportedAppsScreen.kt:36)");
+            }
+            // "Back" is the accessibility label, so screen readers announce navigation for this
+            // icon.
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The argument is the lambda arity; INSTANCE passes 2 for the composer and change bits.
+     */
+    public BackIcon(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@ww0
+public interface BooleanCallback {
+    void onResult(boolean value);
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Opt-in requirement marker that applies to annotation classes. */
+@MustBeDocumented
+@Retention(AnnotationRetention.BINARY)
+@RequiresOptIn(level = RequiresOptIn.Level.ERROR)
+@Target(AnnotationTarget.ANNOTATION_CLASS)
+public annotation class ClassRetainedMarker4

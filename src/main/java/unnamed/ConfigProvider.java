@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ConfigProvider extends DefaultInstanceProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@f32
+public interface Converter2<I, O> {
+}

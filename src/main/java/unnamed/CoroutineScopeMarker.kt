@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares nothing of its own beyond what BaseMarker already requires of implementers.
+ */
+public interface CoroutineScopeMarker : BaseMarker

@@ -1,0 +1,8 @@
+package unnamed
+
+interface Defaults {
+    companion object {
+        @JvmField
+        val DEFAULT = EmptyMatcher()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+interface DelayedExecutor {
+    fun remove(coordinator: TaskCoordinator)
+
+    @Throws(InterruptedException::class)
+    fun scheduleDelayed(coordinator: TaskCoordinator, nanos: Long)
+
+    fun execute(runnable: Runnable)
+
+    fun nanoTime(): Long
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Documented marker annotation that is retained at runtime.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DocumentedRuntimeMarker {}

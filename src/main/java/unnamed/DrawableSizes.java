@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
+
+public abstract class DrawableSizes {
+    public static final DeferredValue defaultSize = ContinuationUtils.lazy(SizeInitializer.INSTANCE);
+
+    public static final long getDrawableSize(Drawable drawable) {
+        return (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) ? Size.Companion.getUnspecified_NH_jbRc() : SizeKt.Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation2 extends ContinuationBase {
+    public final SuspendEmitter collector;
+    public int label;
+    public Object result;
+
+    public EmitContinuation2(SuspendEmitter suspendEmitter, hw continuation) {
+        this.collector = suspendEmitter;
+        super(continuation);
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so emit continues from its saved label instead
+        // of starting again.
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseStore.
+ */
+public final class EmptyStore extends BaseStore {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Elements are limited to a single enum type E.
+ */
+@AnnotationMarker
+@ScreenPreviewMarker
+public interface EnumList<E: Enum<E>> : List<E>, IterableMarker

@@ -1,0 +1,6 @@
+package unnamed;
+
+@InterfaceMarker
+public interface EventListener {
+    void onEvent(AuthRequest request);
+}

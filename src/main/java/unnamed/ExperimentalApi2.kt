@@ -1,0 +1,5 @@
+package unnamed
+
+@MustBeDocumented
+@Retention(AnnotationRetention.BINARY)
+public annotation class ExperimentalApi2

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+/**
+ * Preferences edit block. It stores the captured float under aiTemperatureKey and returns Unit
+ * without suspending.
+ */
+public final class FloatPreferenceSetter extends SuspendLambda implements Function2 {
+    public Object preferences;
+    public final float value;
+
+    public FloatPreferenceSetter(float f, Continuation continuation) {
+        super(2, continuation);
+        this.value = f;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each invocation gets a new instance bound to the MutablePreferences being edited. Only
+        // the float is carried over from this instance.
+        FloatPreferenceSetter floatPreferenceSetter = new FloatPreferenceSetter(this.value, continuation);
+        floatPreferenceSetter.preferences = obj;
+        return floatPreferenceSetter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FloatPreferenceSetter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Checks.throwOnFailure(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
+        Preferences.Key key = PreferencesKeys.serviceEnabledKey;
+        mutablePreferences.set(PreferencesKeys.aiTemperatureKey, new Float(this.value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@InternalMarker
+@ScopeMarker
+interface FrameworkMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@g42
+public interface FunctionDelegateHolder {
+    wd0 getFunctionDelegate();
+}

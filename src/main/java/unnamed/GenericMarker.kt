@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to SealedMarker; implementations differ only by Q.
+ */
+interface GenericMarker<Q> : SealedMarker

@@ -1,0 +1,18 @@
+package unnamed
+
+import java.io.IOException
+
+/**
+ * Receives a call's outcome as either an IOException or a response.
+ */
+public interface HttpCallback {
+    public fun onFailure(
+        call: Call,
+        e: IOException,
+    )
+
+    public fun onResponse(
+        call: Call,
+        response: Response,
+    )
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import dagger.hilt.migration.DisableInstallInCheck;
+
+@ModuleMarker
+@DisableInstallInCheck
+interface InstallCheckDisabledModule {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class IntConstants {
+    public static final ck2 ONE = new ck2(1);
+}

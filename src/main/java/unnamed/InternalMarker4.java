@@ -1,0 +1,5 @@
+package unnamed;
+
+@tm0
+interface InternalMarker4 {
+}

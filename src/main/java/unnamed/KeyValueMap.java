@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Map;
+
+@TypeMarker
+@ApiMarker
+public interface KeyValueMap<K, V> extends Map<K, V> {
+}

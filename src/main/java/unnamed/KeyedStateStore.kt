@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds nothing beyond StateStore. It serves as a distinct type only.
+ */
+interface KeyedStateStore : StateStore {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@Deprecated
+public interface LegacyMarker2<P> {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+@PlatformMarker
+@SerializationMarker
+public interface ListeningScheduledExecutor extends ScheduledExecutorService, TrackingExecutorService {
+}

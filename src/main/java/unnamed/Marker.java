@@ -1,0 +1,5 @@
+package unnamed;
+
+@se1
+public @interface Marker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@MarkerOne
+@MarkerTwo
+interface MarkerInterface2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Package-private with no members; it only marks implementing types.
+ */
+interface MarkerInterface5 {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+@EntryPointAnnotation
+interface MessageInfoFactory2 {
+	
+	/**
+	 * Two per-class queries: a support check and the matching MessageInfo lookup.
+	 */
+	public boolean isSupported(Class clazz);
+
+	public MessageInfo messageInfoFor(Class clazz);
+	
+}

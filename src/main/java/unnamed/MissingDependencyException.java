@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MissingDependencyException extends UnsupportedOperationException {
+    public final Dependency dependency;
+
+    public MissingDependencyException(Dependency dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override // java.lang.Throwable
+    public final String getMessage() {
+        // The message is built on each call, and a null dependency reads as "Missing null".
+        return "Missing ".concat(String.valueOf(this.dependency));
+    }
+}

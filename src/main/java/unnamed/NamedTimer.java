@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class NamedTimer {
+    public ma2 next;
+    public final String name;
+    public final boolean daemon;
+    public long lastTick;
+
+    public NamedTimer(String name, boolean flag) {
+        u4.q(name, "name");
+        this.name = name;
+        this.daemon = flag;
+        // lastTick starts at -1, meaning no tick yet. toString returns the name.
+        this.lastTick = -1L;
+    }
+
+    public abstract long computeValue();
+
+    @Override
+    public final String toString() {
+        return this.name;
+    }
+}

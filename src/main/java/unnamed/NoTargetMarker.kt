@@ -1,0 +1,7 @@
+package unnamed
+
+@Target()
+@RuntimeAnnotationType
+@Retention(AnnotationRetention.BINARY)
+@AnnotationMarker
+public annotation class NoTargetMarker

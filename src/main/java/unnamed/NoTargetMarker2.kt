@@ -1,0 +1,7 @@
+package unnamed
+
+@Undocumented
+@NoTargetMarker
+@Retention(AnnotationRetention.BINARY)
+@Target()
+public annotation class NoTargetMarker2

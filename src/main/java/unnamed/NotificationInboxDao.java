@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import com.draronex.responder.data.local.entity.NotificationInboxEntity;
+
+/**
+ * Room DAO for notification_inbox. Writes run through CoroutinesRoom.execute inside a transaction
+ * (second argument true). Flows re-query whenever notification_inbox changes.
+ */
+public final class NotificationInboxDao implements NotificationInboxDao2 {
+    public final RoomDatabase database;
+    public final DaoInsertAdapter insertionAdapter;
+    public final NotificationInboxStatement firstAdapter;
+    public final NotificationInboxStatement secondAdapter;
+    public final NotificationInboxStatement thirdAdapter;
+    public final NotificationInboxStatement fourthAdapter;
+    public final NotificationInboxStatement fifthAdapter;
+    public final NotificationInboxStatement sixthAdapter;
+    public final NotificationInboxStatement seventhAdapter;
+    public final NotificationInboxStatement eighthAdapter;
+    public final NotificationInboxStatement ninthAdapter;
+    public final NotificationInboxStatement tenthAdapter;
+    public final NotificationInboxStatement eleventhAdapter;
+    public final NotificationInboxStatement twelfthAdapter;
+    public final NotificationInboxStatement thirteenthAdapter;
+    public final NotificationInboxStatement fourteenthAdapter;
+    public final NotificationInboxStatement fifteenthAdapter;
+    public final NotificationInboxStatement sixteenthAdapter;
+    public final NotificationInboxStatement seventeenthAdapter;
+
+    public NotificationInboxDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        // The value 2 is shared as the kind for the insert adapter, the write adapter and the
+        // eighth statement.
+        int i = 2;
+        this.insertionAdapter = new DaoInsertAdapter(this, roomDatabase, i);
+        new DaoWriteAdapter(this, roomDatabase, i);
+        // Statement kinds run from 0 to 18, but field order does not follow kind order:
+        // firstAdapter is kind 12 and seventhAdapter is kind 0.
+        this.firstAdapter = new NotificationInboxStatement(roomDatabase, 12);
+        this.secondAdapter = new NotificationInboxStatement(roomDatabase, 13);
+        this.thirdAdapter = new NotificationInboxStatement(roomDatabase, 14);
+        new NotificationInboxStatement(roomDatabase, 15);
+        this.fourthAdapter = new NotificationInboxStatement(roomDatabase, 16);
+        this.fifthAdapter = new NotificationInboxStatement(roomDatabase, 17);
+        this.sixthAdapter = new NotificationInboxStatement(roomDatabase, 18);
+        this.seventhAdapter = new NotificationInboxStatement(roomDatabase, 0);
+        new NotificationInboxStatement(roomDatabase, 1);
+        this.eighthAdapter = new NotificationInboxStatement(roomDatabase, i);
+        this.ninthAdapter = new NotificationInboxStatement(roomDatabase, 3);
+        this.tenthAdapter = new NotificationInboxStatement(roomDatabase, 4);
+        this.eleventhAdapter = new NotificationInboxStatement(roomDatabase, 5);
+        this.twelfthAdapter = new NotificationInboxStatement(roomDatabase, 6);
+        this.thirteenthAdapter = new NotificationInboxStatement(roomDatabase, 7);
+        this.fourteenthAdapter = new NotificationInboxStatement(roomDatabase, 8);
+        this.fifteenthAdapter = new NotificationInboxStatement(roomDatabase, 9);
+        this.sixteenthAdapter = new NotificationInboxStatement(roomDatabase, 10);
+        this.seventeenthAdapter = new NotificationInboxStatement(roomDatabase, 11);
+    }
+
+    @Override
+    public final Object deleteAll(hw continuation) {
+        UpdateDeleteCallable updateDeleteCallable = new UpdateDeleteCallable(this, 0);
+        return CoroutinesRoom.execute(this.database, true, updateDeleteCallable, continuation);
+    }
+
+    @Override
+    public final Object deleteById(long j, hw continuation) {
+        // InboxIdCallable's last argument selects the operation. Here 0 is markRead, 1 deleteById,
+        // 2 getById, 3 getCountById, 4 removeById, 5 markUnread and 6 toggleFlag.
+        InboxIdCallable callable = new InboxIdCallable(this, j, 1);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+    }
+
+    @Override
+    public final cb0 getAllFlow() {
+        // Despite the name, this emits the count of REPLIED rows, not the rows themselves. It is
+        // read outside a transaction.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notification_inbox WHERE status = 'REPLIED'", 0);
+        String[] strArr = {"notification_inbox"};
+        return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 2));
+    }
+
+    @Override
+    public final Object getCountById(long j, hw continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, j, 3);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+    }
+
+    @Override
+    public final Object markRead(long j, hw continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, j, 0);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+    }
+
+    @Override
+    public final Object updateStatus(long j, String str, long j2, hw continuation) {
+        // Callable arguments come in the order (status, j2, id), not in method order. Mode 0 here
+        // and mode 1 in updateState pick different updates.
+        InboxStatusCallable callable = new InboxStatusCallable(this, str, j2, j, 0);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+    }
+
+    @Override
+    public final cb0 getUnreadFlow() {
+        // repliedAt is in milliseconds and is divided by 1000 for 'unixepoch'. For example, 90500
+        // becomes 90 seconds. Both sides are compared as local-time dates, and rows with a null
+        // repliedAt never match.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notification_inbox WHERE status = 'REPLIED' AND DATE(repliedAt/1000, 'unixepoch', 'localtime') = DATE('now', 'localtime')", 0);
+        String[] strArr = {"notification_inbox"};
+        return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 3));
+    }
+
+    @Override
+    public final Object getLatestById(long j, hw continuation) {
+        // A row is found only while its status is WAITING. The id binds to placeholder 1, since
+        // placeholders are 1-based.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notification_inbox WHERE id = ? AND status = 'WAITING'", 1);
+        acquire.bindLong(1, j);
+        // The cancellation signal lets a cancelled coroutine abort the running query. This read is
+        // not wrapped in a transaction.
+        CancellationSignal createCancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, createCancellationSignal, new NotificationInboxLoader(this, acquire, 5), continuation);
+    }
+
+    @Override
+    public final Object markUnread(long j, hw continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, j, 5);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+    }
+
+    @Override
+    public final cb0 getArchivedFlow() {
+        // At most the 200 newest rows by timestamp are returned. The limit is bound as a parameter
+        // rather than inlined.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notification_inbox ORDER BY timestamp DESC LIMIT ?", 1);
+        acquire.bindLong(1, 200L);
+        String[] strArr = {"notification_inbox"};
+        return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 0));
+    }
+
+    @Override
+    public final cb0 getPendingFlow() {
+        // Only PENDING rows with canReply = 1 are counted. PENDING rows that cannot be replied to
+        // are excluded.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notification_inbox WHERE status = 'PENDING' AND canReply = 1", 0);
+        String[] strArr = {"notification_inbox"};
+        return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 1));
+    }
+
+    @Override
+    public final Object removeById(long j, hw continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, j, 4);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+    }
+
+    @Override
+    public final Object clearArchived(hw continuation) {
+        UpdateDeleteCallable updateDeleteCallable = new UpdateDeleteCallable(this, 3);
+        return CoroutinesRoom.execute(this.database, true, updateDeleteCallable, continuation);
+    }
+
+    @Override
+    public final Object insert(NotificationInboxEntity notificationInboxEntity, hw continuation) {
+        return CoroutinesRoom.execute(this.database, true, new RoomDaoCallable(2, this, notificationInboxEntity), continuation);
+    }
+
+    @Override
+    public final Object countAll(hw continuation) {
+        UpdateDeleteCallable updateDeleteCallable = new UpdateDeleteCallable(this, 1);
+        return CoroutinesRoom.execute(this.database, true, updateDeleteCallable, continuation);
+    }
+
+    @Override
+    public final Object getById(long j, hw continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, j, 2);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+    }
+
+    @Override
+    public final Object insertWithDetails(String titleText, String contentText, String packageName, String status, Long valueOf, hw continuation) {
+        // The callable takes packageName, status and the Long before the title and content, so
+        // argument order differs from the method signature.
+        InboxInsertCallable callable = new InboxInsertCallable(this, packageName, status, valueOf, titleText, contentText);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+    }
+
+    @Override
+    public final Object updateDetails(long j, String str, boolean z, String str2, String str3, hw continuation) {
+        // The row id is passed last to the callable, after the text and flag values.
+        InboxDetailsCallable callable = new InboxDetailsCallable(this, str, z, str2, str3, j);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+    }
+
+    @Override
+    public final Object deleteOld(hw continuation) {
+        UpdateDeleteCallable updateDeleteCallable = new UpdateDeleteCallable(this, 2);
+        return CoroutinesRoom.execute(this.database, true, updateDeleteCallable, continuation);
+    }
+
+    @Override
+    public final cb0 getAllInboxFlow() {
+        // Despite the name, this emits only the count of WAITING rows.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notification_inbox WHERE status = 'WAITING'", 0);
+        String[] strArr = {"notification_inbox"};
+        return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 4));
+    }
+
+    @Override
+    public final Object updateTimestamp(long j, String str, Long l, hw continuation) {
+        InboxTimestampCallable callable = new InboxTimestampCallable(this, str, l, j);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+    }
+
+    @Override
+    public final Object toggleFlag(long j, hw continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, j, 6);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+    }
+
+    @Override
+    public final Object updateTitle(long j, String str, String str2, hw continuation) {
+        InboxTitleCallable callable = new InboxTitleCallable(this, str, str2, j);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+    }
+
+    @Override
+    public final Object updateState(long j, String str, long j2, hw continuation) {
+        InboxStatusCallable callable = new InboxStatusCallable(this, str, j2, j, 1);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+    }
+}

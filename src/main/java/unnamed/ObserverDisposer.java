@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleObserver;
+
+public final class ObserverDisposer extends FunctionBase implements TwoArgLambda {
+    public final ObserverHolder owner;
+
+    public ObserverDisposer(ObserverHolder observerHolder, Continuation continuation) {
+        super(2, continuation);
+        this.owner = observerHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ObserverDisposer(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObserverDisposer) create((CoroutineScoped) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        u4.throwOnFailure(obj);
+        ObserverHolder observerHolder = this.owner;
+        LifecycleRegistration lifecycleRegistration = observerHolder.registration;
+        if (lifecycleRegistration != null) {
+            lifecycleRegistration.job.cancel(null);
+            ObserverTarget observer = lifecycleRegistration.observer;
+            if (observer instanceof LifecycleObserver) {
+                lifecycleRegistration.lifecycle.removeObserver((LifecycleObserver) observer);
+            }
+            lifecycleRegistration.lifecycle.removeObserver(lifecycleRegistration);
+        }
+        observerHolder.registration = null;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Draws a play or pause icon and captures only the playing flag.
+ */
+public final class PlayPauseIcon extends LambdaBase implements Function2 {
+    public final boolean playing;
+
+    public PlayPauseIcon(boolean playing) {
+        super(2);
+        this.playing = playing;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(503389066, changed, -1, "com.draronex.responder.presentation.ui.inbox.NotificationItem.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InboxScreen.kt:871)");
+            }
+            // When playing is true the play arrow is drawn, otherwise pause. The null content
+            // description leaves the icon unannounced to accessibility.
+            IconKt.Icon_ww6aTOc(this.playing ? PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE) : PauseKt.getPause(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.media3.exoplayer.analytics.DefaultPlaybackSessionManager;
+
+public final class PlaybackSessionManagerSupplier implements InstanceSupplier {
+    @Override
+    public final Object get() {
+        return DefaultPlaybackSessionManager.a();
+    }
+}

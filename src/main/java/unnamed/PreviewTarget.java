@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Package-private, runtime-retained annotation for fields, methods and parameters, meta-annotated
+ * with oa1, cg0 and oe2.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@oa1
+@cg0
+@oe2
+@interface PreviewTarget {
+}

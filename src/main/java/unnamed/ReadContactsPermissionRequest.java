@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+
+/**
+ * A no-argument callback that launches the given permission launcher and returns unit.
+ */
+public final class ReadContactsPermissionRequest extends hz0 implements kd0 {
+    public final int $r8$classId;
+    public final ManagedActivityResultLauncher $launcher;
+
+    public ReadContactsPermissionRequest(ManagedActivityResultLauncher managedActivityResultLauncher, int i) {
+        this.$r8$classId = i;
+        this.$launcher = managedActivityResultLauncher;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        cf2 unit = cf2.a;
+        ActivityResultLauncher launcher = this.$launcher;
+        // Both branches launch the same READ_CONTACTS request, so the class id does not change
+        // behavior.
+        switch (this.$r8$classId) {
+            case 0:
+                launcher.launch("android.permission.READ_CONTACTS");
+                break;
+            default:
+                launcher.launch("android.permission.READ_CONTACTS");
+                break;
+        }
+        return unit;
+    }
+}

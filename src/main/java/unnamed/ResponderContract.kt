@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * It adds no members of its own beyond BaseContract.
+ */
+@ApiMarker
+interface ResponderContract : BaseContract

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ResponseCloser implements ResponseConverter {
+    public static final ResponseCloser INSTANCE = new ResponseCloser();
+
+    @Override
+    public final Object convert(final Object data) {
+        ((ResponseContent) data).close();
+        return UnitResult.INSTANCE;
+    }
+}

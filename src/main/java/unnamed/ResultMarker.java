@@ -1,0 +1,5 @@
+package unnamed;
+
+@ExperimentalMarker
+public interface ResultMarker<R> {
+}

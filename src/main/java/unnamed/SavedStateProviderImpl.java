@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.savedstate.SavedStateRegistry;
+
+public final class SavedStateProviderImpl implements SavedStateRegistry.SavedStateProvider {
+
+    public final int index;
+    public final SavedStateHandle handle;
+
+    public SavedStateProviderImpl(final SavedStateHandle handle, final int index) {
+        this.index = index;
+        this.handle = handle;
+    }
+
+    @Override
+    public final Bundle saveState() {
+        // Every index, including unlisted ones, delegates to SavedStateHandle.a with the same
+        // handle.
+        switch (this.index) {
+            case 0: {
+                return SavedStateHandle.a(this.handle);
+            }
+            default: {
+                return SavedStateHandle.a(this.handle);
+            }
+        }
+    }
+}

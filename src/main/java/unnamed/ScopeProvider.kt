@@ -1,0 +1,5 @@
+package unnamed
+
+interface ScopeProvider {
+    fun getScope(): ImageLoaderComponent
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+@TestMarker
+interface SealedMarker

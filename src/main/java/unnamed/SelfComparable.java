@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SelfComparable<T extends SelfComparable<T>> extends Comparable<T> {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class SemaphoreConstants {
+
+    /**
+     * 100 is the default. A value set in the named system property overrides it.
+     */
+    public static final int MAX_SPIN_CYCLES = Intrinsics.systemIntProperty("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 0, 0, 12);
+
+    public static final Symbol PERMIT;
+
+    public static final Symbol TAKEN;
+
+    public static final Symbol BROKEN;
+
+    public static final Symbol CANCELLED;
+
+    public static final int SEGMENT_SIZE;
+
+    static {
+        Symbol symbol = new Symbol("PERMIT", 3);
+        PERMIT = symbol;
+        Symbol symbol2 = new Symbol("TAKEN", 3);
+        TAKEN = symbol2;
+        Symbol symbol3 = new Symbol("BROKEN", 3);
+        BROKEN = symbol3;
+        Symbol symbol4 = new Symbol("CANCELLED", 3);
+        CANCELLED = symbol4;
+        // 16 is the default segment size. The named system property can override it.
+        SEGMENT_SIZE = Intrinsics.systemIntProperty("kotlinx.coroutines.semaphore.segmentSize", 16, 0, 0, 12);
+    }
+}

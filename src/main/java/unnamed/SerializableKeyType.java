@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SerializableKeyType<ParametersT extends u4, SerializationT extends SerializableSchema> {
+}

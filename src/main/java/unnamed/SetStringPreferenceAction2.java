@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+public final class SetStringPreferenceAction2 extends FunctionBase implements TwoArgLambda {
+  public final String value;
+  public Object mutablePreferences;
+
+  public SetStringPreferenceAction2(String str, SuspendContinuation continuation) {
+    super(2, continuation);
+    this.value = str;
+  }
+
+  @Override
+  public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    SetStringPreferenceAction2 action = new SetStringPreferenceAction2(this.value, continuation);
+    action.mutablePreferences = obj;
+    return action;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    SetStringPreferenceAction2 action = (SetStringPreferenceAction2) create((MutablePreferences) obj, (SuspendContinuation) obj2);
+    UnitResult unit = UnitResult.INSTANCE;
+    action.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+    Checks.throwOnFailure(obj);
+    MutablePreferences preferences = (MutablePreferences) mutablePreferences;
+    Preferences.Key anchorKey = ReplySettings.anchorKey;
+    preferences.set(ReplySettings.aiAdditionalInstructionsKey,this.value);
+    return UnitResult.INSTANCE;
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StateFlowEmitContinuation extends ContinuationBase {
+    public final SharedFlow flow;
+    public Object result;
+    public int label;
+
+    public StateFlowEmitContinuation(SharedFlow sharedFlow, Continuation continuation) {
+        super(continuation);
+        this.flow = sharedFlow;
+    }
+
+    /**
+     * Stores the resume result, sets the sign bit of label, then re-enters emit with null.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import java.io.Closeable
+
+public interface StorageProvider {
+    public fun openStream(key: String): InputHandle
+
+    public fun openWriter(key: String): OutputHandle
+
+    public fun getConfig(): StorageConfig
+
+    /**
+     * Session is Closeable, so use { } closes it even when the block throws.
+     */
+    @InternalProviderApi
+    public interface Session : Closeable {
+        public fun getReader(): InputHandle
+        public fun getData(): DataState
+        public fun getState(): DataState
+    }
+
+    @InternalProviderApi
+    public interface Marker
+}

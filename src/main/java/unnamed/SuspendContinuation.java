@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public Object result;
+    public final PreferenceKeys owner;
+    public int label;
+    public PreferenceKeys outerRef;
+
+    public SuspendContinuation(PreferenceKeys preferenceKeys, Continuation continuation) {
+        super(continuation);
+        this.owner = preferenceKeys;
+    }
+
+    /**
+     * Stores the resumed result and sets the sign bit of label so resetDailyCountIfNeeded treats
+     * the call as a resumption.
+     */
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resetDailyCountIfNeeded(this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. Only its two type parameters carry meaning.
+ */
+public interface TaskContinuation<TResult, TContinuationResult> {
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+public final class TelemetryClient extends RemoteServiceClient {
+    public final NullableStringKey telemetryConfig;
+
+    public TelemetryClient(Context context, Looper looper, ClientSetup clientSettings, NullableStringKey telemetryConfig, ConnectedListener connectedCallbacks, EventListener listener) {
+        super(context, looper, 270, clientSettings, connectedCallbacks, listener);
+        this.telemetryConfig = telemetryConfig;
+    }
+
+    @Override
+    public final l90[] getApiFeatures() {
+        return CommonUtils.FEATURES;
+    }
+
+    @Override
+    public final String getStartServiceAction() {
+        return "com.google.android.gms.common.telemetry.service.START";
+    }
+
+    @Override
+    public final String getServiceDescriptor() {
+        return "com.google.android.gms.common.internal.service.IClientTelemetryService";
+    }
+
+    @Override
+    public final boolean usesTelemetry() {
+        return true;
+    }
+
+    @Override
+    public final Bundle getGetServiceRequestExtraArgs() {
+        NullableStringKey config = this.telemetryConfig;
+        // getClass() forces a NullPointerException here if no config was supplied.
+        config.getClass();
+        Bundle bundle = new Bundle();
+        String apiName = config.text;
+        // The "api" key is written only for a non-null name, so the returned bundle may be empty.
+        if (apiName != null) {
+            bundle.putString("api", apiName);
+        }
+        return bundle;
+    }
+
+    @Override
+    public final int getMinApkVersion() {
+        return 203400000;
+    }
+
+    @Override
+    public final IInterface createServiceInterface(IBinder iBinder) {
+        TelemetryServiceProxy proxy;
+        // A null binder yields a null interface instead of throwing.
+        if (iBinder == null) {
+            proxy = null;
+        } else {
+            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+            // A local implementation in the same process is used directly, without a Binder proxy.
+            if (queryLocalInterface instanceof TelemetryServiceProxy) {
+                proxy = (TelemetryServiceProxy) queryLocalInterface;
+            } else {
+                // This descriptor must match getServiceDescriptor, or queryLocalInterface and the
+                // remote token check will not line up.
+                proxy = new TelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 1);
+            }
+        }
+        return proxy;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@MarkerThree
+@FunInterface
+public interface TransformableMarker {
+}

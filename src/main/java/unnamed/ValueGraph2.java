@@ -1,0 +1,7 @@
+package unnamed;
+
+@NonNullElements
+@BetaApi
+public interface ValueGraph2<N, V> extends GraphBase<N> {
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Keeps the lifecycle, flow and result across suspensions of awaitStarted.
+ */
+public final class ViewModelContinuation extends ContinuationImpl {
+    public Lifecycle lifecycle;
+    public ValueHolder flow;
+    public Object result;
+    public int label;
+
+    public ViewModelContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters awaitStarted with this continuation and returns its result unchanged.
+        return LifecycleUtils.awaitStarted(null, this);
+    }
+}
