@@ -1,6 +1,0 @@
-package unnamed
-
-@ParcelMarker
-@StabilityMarker
-@RetentionMarker
-interface AnnotatedMarker8

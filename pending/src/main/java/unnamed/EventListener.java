@@ -1,6 +1,0 @@
-package unnamed;
-
-@InterfaceMarker
-public interface EventListener {
-    void onEvent(AuthRequest request);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-@g42
-public interface FunctionDelegateHolder {
-    wd0 getFunctionDelegate();
-}

@@ -1,8 +1,0 @@
-package unnamed
-
-@ca2
-@MustBeDocumented
-@Retention(AnnotationRetention.RUNTIME)
-@Target()
-@t71
-public annotation class InternalMarker

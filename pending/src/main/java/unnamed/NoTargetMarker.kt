@@ -1,7 +1,0 @@
-package unnamed
-
-@Target()
-@RuntimeAnnotationType
-@Retention(AnnotationRetention.BINARY)
-@AnnotationMarker
-public annotation class NoTargetMarker

@@ -1,7 +1,0 @@
-package unnamed
-
-@Undocumented
-@NoTargetMarker
-@Retention(AnnotationRetention.BINARY)
-@Target()
-public annotation class NoTargetMarker2

@@ -1,0 +1,8 @@
+package unnamed
+
+import unnamed.InterfaceStabilityMarker as StabilityMarker
+
+@ParcelMarker
+@StabilityMarker
+@RetentionMarker
+interface AnnotatedMarker8

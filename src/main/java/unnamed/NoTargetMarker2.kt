@@ -1,0 +1,9 @@
+@file:OptIn(AnnotationMarker::class)
+
+package unnamed
+
+@Undocumented
+@NoTargetMarker
+@Retention(AnnotationRetention.BINARY)
+@Target()
+public annotation class NoTargetMarker2
