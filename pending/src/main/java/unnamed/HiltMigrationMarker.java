@@ -1,8 +1,0 @@
-package unnamed;
-
-import dagger.hilt.migration.DisableInstallInCheck;
-
-@x61
-@DisableInstallInCheck
-interface HiltMigrationMarker {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import dagger.hilt.migration.DisableInstallInCheck;
-
-@ModuleMarker
-@DisableInstallInCheck
-interface InstallCheckDisabledModule {}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-
-@ComponentDefinition.Builder
-interface ViewModelBuilderEntryPoint
-extends ViewModelComponentBuilder {
-}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import dagger.hilt.migration.DisableInstallInCheck;
+import dagger.Module;
+
+@Module
+@DisableInstallInCheck
+interface HiltMigrationMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import dagger.hilt.migration.DisableInstallInCheck;
+import dagger.Module;
+
+@Module
+@DisableInstallInCheck
+interface InstallCheckDisabledModule {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.common.annotations.Beta;
+
+@NonNullElements
+@Beta
+public interface ValueGraph2<N, V> extends GraphBase<N> {
+
+}
