@@ -1,15 +1,19 @@
-// Stand-in for an R8-merged class of static helpers; here GMS SafeParcelWriter's header writers and Objects.equal.
+// Stand-in for an R8-merged class of static helpers; here GMS SafeParcelWriter's header writers, Objects.equal and the telemetry client's feature list.
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 import java.util.Objects;
 
 public final class CommonUtils {
+    // The features the client telemetry service offers: CLIENT_TELEMETRY, version 1.
+    public static final Feature[] FEATURES = {new Feature("CLIENT_TELEMETRY", 1L)};
+
     // Object header: the id with the 0xFFFF0000 mark, then a length that finishObjectHeader fills in.
     public static int beginObjectHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);

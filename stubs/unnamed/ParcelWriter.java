@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged SafeParcelable creators: kind 13 reads ParcelableList, 15 AccountInfoParcelable, 22 Feature.
+// Stand-in for the R8-merged SafeParcelable creators: kind 13 reads ParcelableList, 15 AccountInfoParcelable, 22 Feature; write writes a GetServiceRequest.
 package unnamed;
 
 import android.accounts.Account;
@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.GetServiceRequest;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
@@ -15,6 +16,10 @@ public final class ParcelWriter implements Parcelable.Creator {
 
     public ParcelWriter(int kind) {
         this.kind = kind;
+    }
+
+    public static void write(GetServiceRequest request, Parcel parcel, int flags) {
+        request.writeToParcel(parcel, flags);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class ServiceConnectionHandler implements Handler.Callback {
     public final ConnectionManager owner;
 
@@ -34,7 +36,7 @@ public final class ServiceConnectionHandler implements Handler.Callback {
                     if (componentName == null) {
                         // Fall back to a placeholder component in the key's package.
                         String packageName = key.packageName;
-                        ImageLoaderBuilder.checkNotNull(packageName);
+                        Preconditions.checkNotNull(packageName);
                         componentName = new ComponentName(packageName, "unknown");
                     }
                     connection.onServiceDisconnected(componentName);

@@ -8,6 +8,10 @@ import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.signin.internal.zaa;
+import com.google.android.gms.signin.internal.zag;
+import com.google.android.gms.signin.internal.zak;
 
 /**
  * Binder stub that reads each transaction's arguments and answers with an empty success reply.
@@ -29,8 +33,8 @@ public abstract class ServiceStub extends Binder implements ServiceInterface, II
         switch (code) {
             // Codes 3, 4, 6, 7 and 9 only read their arguments before replying success.
             case 3: {
-                AuthRequest authRequest = (AuthRequest) ParcelReader.readParcelable(data, AuthRequest.CREATOR);
-                AuthResponse authResponse = (AuthResponse) ParcelReader.readParcelable(data, AuthResponse.CREATOR);
+                ConnectionResult authRequest = (ConnectionResult) ParcelReader.readParcelable(data, ConnectionResult.CREATOR);
+                zaa authResponse = (zaa) ParcelReader.readParcelable(data, zaa.CREATOR);
                 break;
             }
             case 4: {
@@ -47,12 +51,12 @@ public abstract class ServiceStub extends Binder implements ServiceInterface, II
                 break;
             }
             case 8: {
-                SafeParcelableWrapper safeParcelableWrapper = (SafeParcelableWrapper) ParcelReader.readParcelable(data, SafeParcelableWrapper.CREATOR);
+                zak safeParcelableWrapper = (zak) ParcelReader.readParcelable(data, zak.CREATOR);
                 ((ServiceCallback) this).handle(safeParcelableWrapper);
                 break;
             }
             case 9: {
-                ResultRequest resultRequest = (ResultRequest) ParcelReader.readParcelable(data, ResultRequest.CREATOR);
+                zag resultRequest = (zag) ParcelReader.readParcelable(data, zag.CREATOR);
                 break;
             }
             default:

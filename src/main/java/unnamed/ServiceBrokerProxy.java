@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import com.google.android.gms.common.internal.GetServiceRequest;
 
 /**
  * Client-side proxy that sends calls as transactions to the remote IBinder.
@@ -19,7 +20,7 @@ public final class ServiceBrokerProxy implements ServiceBrokerInterface {
     }
 
     @Override
-    public final void getService(ServiceCallbacks callbacks, ServiceRequest request) {
+    public final void getService(ServiceCallbacks callbacks, GetServiceRequest request) {
         try {
             final Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();

@@ -5,17 +5,22 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
-public final class TelemetryClient extends RemoteServiceClient {
+public final class TelemetryClient extends GmsClient {
     public final NullableStringKey telemetryConfig;
 
-    public TelemetryClient(Context context, Looper looper, ClientSetup clientSettings, NullableStringKey telemetryConfig, ConnectedListener connectedCallbacks, EventListener listener) {
+    public TelemetryClient(Context context, Looper looper, ClientSettings clientSettings, NullableStringKey telemetryConfig, ConnectionCallbacks connectedCallbacks, OnConnectionFailedListener listener) {
         super(context, looper, 270, clientSettings, connectedCallbacks, listener);
         this.telemetryConfig = telemetryConfig;
     }
 
     @Override
-    public final l90[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         return CommonUtils.FEATURES;
     }
 
@@ -30,7 +35,7 @@ public final class TelemetryClient extends RemoteServiceClient {
     }
 
     @Override
-    public final boolean usesTelemetry() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 
