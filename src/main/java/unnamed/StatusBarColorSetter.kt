@@ -8,7 +8,7 @@ import androidx.core.view.WindowCompat
 
 private typealias Invoke = () -> Unit
 
-private class StatusBarColorSetter(
+internal class StatusBarColorSetter(
     private val view: View,
     private val colorScheme: ColorScheme,
     private val darkTheme: Boolean
