@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.Hex;
 import java.util.Arrays;
 
 /**
@@ -52,7 +53,7 @@ public final class ByteArrayWrapper implements Comparable {
     }
 
     public final String toString() {
-        return u4.C(bytes);
+        return Hex.encode(bytes);
     }
 
     public final byte[] bytes;

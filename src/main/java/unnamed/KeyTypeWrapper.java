@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.crypto.tink.internal.PrimitiveSet;
 import java.security.GeneralSecurityException;
 
 public interface KeyTypeWrapper<B, P> {
-    Object createPrimitive(KeyMessage keyMessage) throws GeneralSecurityException;
+    Object createPrimitive(PrimitiveSet keyMessage) throws GeneralSecurityException;
 
     Class getKeyClass();
 

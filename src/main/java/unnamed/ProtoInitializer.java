@@ -3,6 +3,6 @@ package unnamed;
 public final class ProtoInitializer implements MessageParser {
     // Loads the empty extension registry when the parser class is initialised.
     static {
-        ExtensionRegistryLite.getEmptyRegistry();
+        ExtensionRegistryHolder.getInstance();
     }
 }

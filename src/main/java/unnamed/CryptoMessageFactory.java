@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import java.security.GeneralSecurityException;
 
 /**
@@ -8,9 +9,9 @@ import java.security.GeneralSecurityException;
 public abstract class CryptoMessageFactory {
   public final Class keyClass;
 
-  public abstract xe0 wrapPrimitive(xe0 key);
+  public abstract GeneratedMessageLite wrapPrimitive(GeneratedMessageLite key);
 
-  public abstract void validateKey(xe0 key) throws GeneralSecurityException;
+  public abstract void validateKey(GeneratedMessageLite key) throws GeneralSecurityException;
 
   public CryptoMessageFactory(Class keyClass) {
     this.keyClass = keyClass;

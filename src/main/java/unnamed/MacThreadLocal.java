@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.EngineFactory;
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Mac;
@@ -18,7 +19,7 @@ public final class MacThreadLocal extends ThreadLocal {
     public final Object initialValue() {
         MacParams params = this.params;
         try {
-            Mac mac = (Mac) CryptoEngines.MAC.getInstance(params.algorithm);
+            Mac mac = (Mac) EngineFactory.MAC.getInstance(params.algorithm);
             mac.init(params.key);
             return mac;
         } catch (GeneralSecurityException e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyManager;
 import java.security.GeneralSecurityException;
 import java.util.Set;
 
@@ -11,8 +12,8 @@ interface fx0 {
 
     Set getAllPrimitives();
 
-    PrimitiveManager getRootPrimitive();
+    KeyManager getRootPrimitive();
 
     // Looks up the manager for the given primitive class
-    PrimitiveManager getPrimitive(Class cls) throws GeneralSecurityException;
+    KeyManager getPrimitive(Class cls) throws GeneralSecurityException;
 }

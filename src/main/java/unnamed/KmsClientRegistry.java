@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.KmsClient;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -8,16 +9,16 @@ public abstract class KmsClientRegistry {
    * Copy-on-write, so findClient can iterate while clients are being added without a
    * ConcurrentModificationException.
    */
-  public static final CopyOnWriteArrayList<uy0> kmsClients = new CopyOnWriteArrayList<>();
+  public static final CopyOnWriteArrayList<KmsClient> kmsClients = new CopyOnWriteArrayList<>();
 
   /**
    * Returns the first KMS client from {@code kmsClients} which supports {@code keyUri}, or throws a
    * {@code GeneralSecurityException} if such a client does not exist.
    */
-  public static uy0 findClient(String keyUri) throws GeneralSecurityException {
+  public static KmsClient findClient(String keyUri) throws GeneralSecurityException {
     // Registration order matters: the earliest client that accepts the URI wins.
-    for (uy0 client : kmsClients) {
-      if (client.a(keyUri)) {
+    for (KmsClient client : kmsClients) {
+      if (client.doesSupport(keyUri)) {
         return client;
       }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.EngineFactory;
+import com.google.crypto.tink.subtle.Validators;
 import android.os.Build;
 
 import java.security.GeneralSecurityException;
@@ -11,7 +13,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class AesGcmCipher {
-    public static final CipherFactory FACTORY = new CipherFactory(2);
+    public static final EngineFactory FACTORY = EngineFactory.CIPHER;
     public final SecretKeySpec keySpec;
     public final boolean usable = true;
 
@@ -22,8 +24,6 @@ public final class AesGcmCipher {
     public static AlgorithmParameterSpec createSpec(byte[] nonce) {
         int length = nonce.length;
         if ("The Android Project".equals(System.getProperty("java.vendor"))) {
-            // Read for its class initialization only.
-            int i = AndroidConstants.MARKER;
             Integer num = Objects.equals(System.getProperty("java.vendor"), "The Android Project") ? Build.VERSION.SDK_INT : null;
             if (num == null || num.intValue() <= 19) {
                 return new IvParameterSpec(nonce, 0, length);
@@ -40,7 +40,7 @@ public final class AesGcmCipher {
         if (!ComposeHashHelper.isAvailable(2)) {
             throw new GeneralSecurityException("Can not use AES-GCM in FIPS-mode, as BoringCrypto module is not available.");
         }
-        KeySizeValidator.checkKeyLength(key.length);
+        Validators.validateAesKeySize(key.length);
         this.keySpec = new SecretKeySpec(key, "AES");
     }
 }

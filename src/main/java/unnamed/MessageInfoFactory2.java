@@ -1,6 +1,8 @@
 package unnamed;
 
-@EntryPointAnnotation
+import com.google.errorprone.annotations.CheckReturnValue;
+
+@CheckReturnValue
 interface MessageInfoFactory2 {
 	
 	/**

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+
+public interface DefaultInstanceProvider {
+    MessageLite getDefaultInstanceForType();
+}
