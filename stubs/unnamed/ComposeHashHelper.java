@@ -8,4 +8,13 @@ public final class ComposeHashHelper {
     public static boolean isAvailable(int compatibility) {
         return TinkFipsUtil.AlgorithmFipsCompatibility.values()[compatibility - 1].isCompatible();
     }
+
+    /** R8-outlined new StringBuilder().append(prefix).append(value).append(suffix). */
+    public static StringBuilder newBuilder(String prefix, int value, String suffix) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
@@ -339,14 +341,14 @@ public final class ByteArrayCodedReader extends CodedInputReader {
      * negative length throw different exceptions.
      */
     @Override
-    public final ji readBytes() throws zr0 {
+    public final ByteArrayByteString readBytes() throws zr0 {
         int readRawVarint32 = readRawVarint32();
         byte[] buffer = this.buffer;
         if (readRawVarint32 > 0) {
             int bufferEnd = this.bufferEnd;
             int position = this.position;
             if (readRawVarint32 <= bufferEnd - position) {
-                ji bytes = li.d(buffer, position, readRawVarint32);
+                ByteArrayByteString bytes = li.d(buffer, position, readRawVarint32);
                 this.position += readRawVarint32;
                 return bytes;
             }
@@ -370,9 +372,9 @@ public final class ByteArrayCodedReader extends CodedInputReader {
             if (readRawVarint32 != 0) {
                 throw zr0.e();
             }
-            copy = kr0.b;
+            copy = Internal.EMPTY_BYTE_ARRAY;
         }
-        return new ji(copy);
+        return new ByteArrayByteString(copy);
     }
 
     @Override
@@ -443,7 +445,7 @@ public final class ByteArrayCodedReader extends CodedInputReader {
         String str;
         int readRawVarint32 = readRawVarint32();
         if (readRawVarint32 > 0 && readRawVarint32 <= this.bufferEnd - this.position) {
-            str = new String(this.buffer, this.position, readRawVarint32, kr0.a);
+            str = new String(this.buffer, this.position, readRawVarint32, StandardCharsets.UTF_8);
             this.position += readRawVarint32;
         } else if (readRawVarint32 == 0) {
             return "";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 public abstract class CodedInputReader {
@@ -9,14 +10,6 @@ public abstract class CodedInputReader {
     public CodedStream sink;
 
     public abstract void checkLastTagWas(int i) throws InvalidProtocolBufferException;
-
-    public abstract int getBytesUntilLimit();
-
-    public abstract int getCurrentPosition();
-
-    public abstract int getLastTag();
-
-    public abstract int getRecursionLimit();
 
     public abstract int getTotalBytesRead();
 
@@ -40,11 +33,9 @@ public abstract class CodedInputReader {
 
     public abstract float readFloat() throws InvalidProtocolBufferException;
 
-    public abstract long readRawLittleEndian64();
-
     public abstract long readRawVarint64() throws InvalidProtocolBufferException;
 
-    public abstract long readSFixed64();
+    public abstract long readSFixed64() throws InvalidProtocolBufferException;
 
     public abstract String readString() throws IOException;
 
@@ -53,6 +44,18 @@ public abstract class CodedInputReader {
     public abstract int readUInt32() throws InvalidProtocolBufferException;
 
     public abstract long readUInt64();
+
+    public abstract int readSFixed32() throws InvalidProtocolBufferException;
+
+    public abstract int readFixed32Value() throws InvalidProtocolBufferException;
+
+    public abstract long readFixed64Value() throws InvalidProtocolBufferException;
+
+    public abstract int readSInt32();
+
+    public abstract long readSInt64();
+
+    public abstract int readTag() throws InvalidProtocolBufferException;
 
     public static int decodeZigZag32(int i) {
         return -(i & 1) ^ (i >>> 1);

@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.Internal.ProtobufList;
 import java.util.List;
 
 public final class ListMergeSchema extends ListFieldSchemaBase {
     @Override // unnamed.ListFieldSchemaBase
     public final void makeImmutable(Object obj, long j) {
-        ((Internal$ProtobufList) UnsafeAccess.accessor.getObject(obj, j)).makeImmutable();
+        ((ProtobufList) UnsafeAccess.accessor.getObject(obj, j)).makeImmutable();
     }
 
     @Override // unnamed.ListFieldSchemaBase
     public final void mergeFrom(Object obj, Object obj2, long j) {
         // Both lists are read at the same field offset, so obj and obj2 must share a layout.
-        Internal$ProtobufList protobufList = (Internal$ProtobufList) UnsafeAccess.accessor.getObject(obj, j);
-        Internal$ProtobufList protobufList2 = (Internal$ProtobufList) UnsafeAccess.accessor.getObject(obj2, j);
+        ProtobufList protobufList = (ProtobufList) UnsafeAccess.accessor.getObject(obj, j);
+        ProtobufList protobufList2 = (ProtobufList) UnsafeAccess.accessor.getObject(obj2, j);
         int size = protobufList.size();
         int size2 = protobufList2.size();
         // Concatenates only when both lists are non-empty. An unmodifiable target is copied with
@@ -33,7 +34,7 @@ public final class ListMergeSchema extends ListFieldSchemaBase {
 
     @Override // unnamed.ListFieldSchemaBase
     public final List mutableListAt(Object obj, long j) {
-        Internal$ProtobufList protobufList = (Internal$ProtobufList) UnsafeAccess.accessor.getObject(obj, j);
+        ProtobufList protobufList = (ProtobufList) UnsafeAccess.accessor.getObject(obj, j);
         // An unmodifiable list is replaced by a mutable copy and written back, so later calls get
         // that same copy.
         if (!protobufList.isModifiable()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.Internal.ProtobufList;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
@@ -75,7 +76,7 @@ public final class ObjectArrayList extends AbstractObjectList implements RandomA
     /**
      * Capacities below size are rejected so no element is cut off; the extra slots are null.
      */
-    public final jr0 mutableCopyWithCapacity(int capacity) {
+    public final ProtobufList mutableCopyWithCapacity(int capacity) {
         if (capacity < this.size) {
             throw new IllegalArgumentException();
         }
