@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.crypto.tink.internal.PrimitiveConstructor;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -23,11 +26,11 @@ public final class ResultHolder {
      * Registering an equal constructor again does nothing. A different entry for the same key and
      * primitive pair is rejected.
      */
-    public final void registerConstructor(ConstructorEntry cl) throws GeneralSecurityException {
-        PrimitiveKey key = new PrimitiveKey(cl.keyClass, cl.primitiveClass);
+    public final void registerConstructor(PrimitiveConstructor cl) throws GeneralSecurityException {
+        PrimitiveKey key = new PrimitiveKey(cl.getKeyClass(), cl.getPrimitiveClass());
         Map map = this.constructors;
         if (map.containsKey(key)) {
-            ConstructorEntry cl2 = (ConstructorEntry) map.get(key);
+            PrimitiveConstructor cl2 = (PrimitiveConstructor) map.get(key);
             // Equality is tested both ways, so an asymmetric equals cannot let a different entry
             // through.
             if (!cl2.equals(cl) || !cl.equals(cl2)) {
@@ -52,12 +55,12 @@ public final class ResultHolder {
         for (Map.Entry entry : (Set<Map.Entry>) pendingResults.entrySet()) {
             // When z is true every entry is notified; otherwise only entries whose value is true.
             if (z || ((Boolean) entry.getValue()).booleanValue()) {
-                ((BasePendingResult) entry.getKey()).t0(status);
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) listeners.entrySet()) {
             if (z || ((Boolean) entry.getValue()).booleanValue()) {
-                ((ResultListener2) entry.getKey()).onResult(new StatusException(status));
+                ((TaskCompletionSource) entry.getKey()).trySetException(new ApiException(status));
             }
         }
     }

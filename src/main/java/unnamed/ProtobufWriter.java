@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.LazyStringList;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import java.nio.charset.StandardCharsets;
 import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +24,7 @@ public final class ProtobufWriter implements FieldWriter, Serializer {
      * assigned.
      */
     public ProtobufWriter(CodedOutput codedOutput) {
-        Charset charset = Internal.CHARSET;
+        Charset charset = StandardCharsets.UTF_8;
         if (codedOutput != null) {
             this.output = codedOutput;
             codedOutput.writer = this;
@@ -150,8 +154,8 @@ public final class ProtobufWriter implements FieldWriter, Serializer {
     public final void writeStringList(int i, List list) throws WriteException {
         int i2 = 0;
         Object obj = this.output;
-        if (list instanceof ListView) {
-            ListView listView = (ListView) list;
+        if (list instanceof LazyStringList) {
+            LazyStringList listView = (LazyStringList) list;
             while (i2 < list.size()) {
                 Object rawString = listView.getRaw(i2);
                 if (rawString instanceof String) {
@@ -435,7 +439,7 @@ public final class ProtobufWriter implements FieldWriter, Serializer {
 
     public final void writeGroup(int i, Schema schema, Object obj) throws WriteException {
         CodedOutput codedOutput = (CodedOutput) this.output;
-        Message message = (Message) obj;
+        MessageLite message = (MessageLite) obj;
         // A group has no length prefix. The start tag, the body and an end tag with the same field
         // number frame it.
         codedOutput.writeTag(i, 3);
@@ -530,7 +534,7 @@ public final class ProtobufWriter implements FieldWriter, Serializer {
 
     public final void writeMessage(int i, Schema schema, Object obj) throws WriteException {
         CodedOutput codedOutput = (CodedOutput) this.output;
-        Message message = (Message) obj;
+        MessageLite message = (MessageLite) obj;
         codedOutput.writeTag(i, 2);
         // The length prefix must equal the bytes schema.writeTo produces for the same schema. If
         // they differ, the reader will mis-frame every field that follows.
