@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ProtoInitializer implements MessageParser {
-    // Loads the empty extension registry when the parser class is initialised.
-    static {
-        ExtensionRegistryLite.getEmptyRegistry();
-    }
-}
