@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AbortingCollector implements FlowCollector {
     public final ObjectRefHolder holder;

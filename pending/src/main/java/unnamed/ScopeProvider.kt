@@ -1,5 +1,0 @@
-package unnamed
-
-interface ScopeProvider {
-    fun getScope(): ImageLoaderComponent
-}

@@ -1,0 +1,6 @@
+package unnamed
+import coil.ImageLoader as ImageLoaderComponent
+
+interface ScopeProvider {
+    fun getScope(): ImageLoaderComponent
+}
