@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class DelayedContinuation extends ContinuationBase {
     public TwoArgLambda L$0;
-    public ResultHolder L$1;
+    public ValueHolder L$1;
     public Object result;
     public int label;
 
@@ -15,7 +16,7 @@ public final class DelayedContinuation extends ContinuationBase {
         return Suspensions.runTimed(0L, null, this);
     }
 
-    public DelayedContinuation(SuspendContinuation continuation) {
+    public DelayedContinuation(Continuation continuation) {
         super(continuation);
     }
 }
