@@ -1,0 +1,7 @@
+// Stands for kotlin.coroutines.CoroutineContext as the parent context of a coroutine.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface CoroutineContextValue extends CoroutineContext {
+}
