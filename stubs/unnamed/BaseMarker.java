@@ -1,5 +1,5 @@
-// Stand-in for an unidentified library annotation that the bundled fragments name BaseMarker.
+// Stands for an unnamed marker interface (no members) that the bundled fragments extend.
 package unnamed;
 
-public @interface BaseMarker {
+public interface BaseMarker {
 }

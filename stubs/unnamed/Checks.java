@@ -1,4 +1,4 @@
-// Stands for okhttp3.internal.tls.CertificateChainCleaner, into which R8 merged Kotlin's Intrinsics checks (areEqual, checkParameter, checkResult).
+// Stands for an R8-merged class: okhttp3.internal.tls.CertificateChainCleaner, into which R8 merged Kotlin's Intrinsics checks (areEqual, checkParameter, checkResult).
 package unnamed;
 
 import java.util.List;

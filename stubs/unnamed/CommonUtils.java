@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of static helpers; here GMS SafeParcelWriter's header writers, Objects.equal and the telemetry client's feature list.
+// Stand-in for an R8-merged class of static helpers and constants; here GMS SafeParcelWriter's header writers, Objects.equal, the telemetry client's feature list and kotlinx.coroutines.internal.AtomicKt.NO_DECISION.
 package unnamed;
 
 import android.os.Parcel;
@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Objects;
 
 public final class CommonUtils {
+    public static final SentinelValue NO_DECISION = new SentinelValue("NO_DECISION");
+
     // The features the client telemetry service offers: CLIENT_TELEMETRY, version 1.
     public static final Feature[] FEATURES = {new Feature("CLIENT_TELEMETRY", 1L)};
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of static helpers; only the members the fragments call (Tink FIPS check, StringBuilder outline).
+// Stand-in for an R8-merged class of static helpers; only the members the fragments call (Tink FIPS check, StringBuilder outlines).
 package unnamed;
 
 import com.google.crypto.tink.config.internal.TinkFipsUtil;
@@ -16,5 +16,11 @@ public final class ComposeHashHelper {
         builder.append(value);
         builder.append(suffix);
         return builder;
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, String value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 }

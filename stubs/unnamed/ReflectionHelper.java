@@ -1,5 +1,10 @@
-// Stand-in for an unidentified library base class that the bundled fragments name ReflectionHelper.
+// Stands for an R8-merged class: an unidentified library base class, and kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism.
 package unnamed;
 
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+
 public class ReflectionHelper {
+    public static void checkParallelism(int parallelism) {
+        LimitedDispatcherKt.checkParallelism(parallelism);
+    }
 }
