@@ -8,6 +8,6 @@ import androidx.datastore.preferences.preferencesDataStore
 /**
  * The delegate yields a single instance, so a second DataStore on "reply_quota" would conflict.
  */
-private val Context.quotaDataStore: DataStore<Preferences> by preferencesDataStore(
+val Context.quotaDataStore: DataStore<Preferences> by preferencesDataStore(
     name = "reply_quota"
 )

@@ -2,7 +2,14 @@ package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-public final class PreferenceIntSetter extends FunctionBase implements TwoArgLambda {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PreferenceIntSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int intValue;
 
@@ -26,8 +33,8 @@ public final class PreferenceIntSetter extends FunctionBase implements TwoArgLam
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u4.throwOnFailure(obj);
-        ((MutablePreferences) this.value).set(PreferencesKeys2.smartDelayMaxSecondsKey, new Integer(this.intValue));
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.value).set(ReplySettings.SMART_DELAY_MAX_SECONDS, new Integer(this.intValue));
         return Unit.INSTANCE;
     }
 }

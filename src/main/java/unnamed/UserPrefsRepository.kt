@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 
 class UserPrefsRepository(context: Context) {
 
-    val dataStore: DataStore<Preferences> = context.userPrefsDataStore
+    val dataStore: DataStore<Preferences> = context.quotaDataStore
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     // ── Read flows ────────────────────────────────────────────────────────────
@@ -41,6 +42,9 @@ class UserPrefsRepository(context: Context) {
     val userEmail: StateFlow<String>
     val userDisplayName: StateFlow<String>
     val lastAdWatchedAt: StateFlow<Long>
+    val dailyLimit: StateFlow<Int>
+    val premiumExpiresAt: StateFlow<Long>
+    val canWatchAd: StateFlow<Boolean>
 
     /**
      * Every flow starts eagerly at construction, so each value holds its default until the first
@@ -66,7 +70,7 @@ class UserPrefsRepository(context: Context) {
         isPremium = dataStore.data
             .catch { emit(emptyPreferences()) }
             .map { it[isPremiumKey] ?: false }
-            .stateIn(scope, SharingStarted.Eagerly, true)
+            .stateIn(scope, SharingStarted.Eagerly, false)
         // Bonus replies only count for the day they were granted on
         bonusReplies = dataStore.data
             .catch { emit(emptyPreferences()) }
@@ -76,7 +80,7 @@ class UserPrefsRepository(context: Context) {
             .stateIn(scope, SharingStarted.Eagerly, 0)
         isDailyLimitReached = dataStore.data
             .catch { emit(emptyPreferences()) }
-            .map { it[isFirstDayKey] ?: false }
+            .map { it[isFirstDayKey] == false && (it[repliesUsedTodayKey] ?: 0) >= 50 }
             .stateIn(scope, SharingStarted.Eagerly, false)
         // Once the limit is reached only bonus replies remain. Otherwise they add on, e.g. 20
         // available plus 5 bonus gives 25.
@@ -95,6 +99,19 @@ class UserPrefsRepository(context: Context) {
             .catch { emit(emptyPreferences()) }
             .map { it[lastAdWatchedKey] ?: 0L }
             .stateIn(scope, SharingStarted.Eagerly, 0L)
+        // The free 50 plus today's bonus replies, e.g. 50 with one ad watched gives 80.
+        dailyLimit = bonusReplies
+            .map { 50 + it }
+            .stateIn(scope, SharingStarted.Eagerly, 50)
+        premiumExpiresAt = dataStore.data
+            .catch { emit(emptyPreferences()) }
+            .map { it[premiumExpiresAtKey] ?: 0L }
+            .stateIn(scope, SharingStarted.Eagerly, 0L)
+        // Another ad can be watched once 30 minutes have passed since the last one.
+        canWatchAd = dataStore.data
+            .catch { emit(emptyPreferences()) }
+            .map { System.currentTimeMillis() - (it[lastAdWatchedKey] ?: 0L) >= 30 * 60 * 1000L }
+            .stateIn(scope, SharingStarted.Eagerly, false)
 
         // Starts a new day's count when the stored date is stale
         scope.launch {
@@ -119,10 +136,16 @@ class UserPrefsRepository(context: Context) {
     // ── Write operations ──────────────────────────────────────────────────────
 
     suspend fun resetDailyCountIfNeeded() {
+        // One edit compares the stored date with today and, on a new day, zeroes both counters,
+        // stores today and ends the first day.
+        @Suppress("UNCHECKED_CAST")
+        dataStore.edit(ResetDailyCountersAction(dateFormat.format(Date()), null) as suspend (MutablePreferences) -> Unit)
+    }
 
-        // These are two separate edits. The date is stored first, then the count is set to zero.
-        saveLastResetDate()
-        dataStore.edit { it[repliesUsedTodayKey] = 0 }
+    /** Counts one reply sent today; a stale date first starts the new day's count. */
+    suspend fun incrementRepliesUsedToday() {
+        resetDailyCountIfNeeded()
+        dataStore.edit { it[repliesUsedTodayKey] = (it[repliesUsedTodayKey] ?: 0) + 1 }
     }
 
     suspend fun saveLastResetDate() {
@@ -137,14 +160,23 @@ class UserPrefsRepository(context: Context) {
          * These strings name the values on disk. Renaming one orphans its stored value, and the
          * default is read instead.
          */
+        @JvmField
         val repliesUsedTodayKey = intPreferencesKey("replies_used_today")
+        @JvmField
         val lastResetDateKey = stringPreferencesKey("last_reset_date")
+        @JvmField
         val isFirstDayKey = booleanPreferencesKey("is_first_day")
+        @JvmField
         val isPremiumKey = booleanPreferencesKey("is_premium")
+        @JvmField
         val premiumExpiresAtKey = longPreferencesKey("premium_expires_at")
+        @JvmField
         val userEmailKey = stringPreferencesKey("user_email")
+        @JvmField
         val userDisplayNameKey = stringPreferencesKey("user_display_name")
+        @JvmField
         val bonusRepliesKey = intPreferencesKey("bonus_replies")
+        @JvmField
         val lastAdWatchedKey = longPreferencesKey("last_ad_watched")
     }
 }

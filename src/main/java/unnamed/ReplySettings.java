@@ -2,17 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Set;
+
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.PreferencesKt;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
@@ -93,7 +99,7 @@ public final class ReplySettings {
      * Unlike the string-valued contact lists, paused contacts use a string-set key. Their stored
      * form is a set and cannot share the JSON text handling of the other lists.
      */
-    public static final Preferences.Key PAUSED_CONTACTS = PreferencesKeys.stringSetKey("paused_contacts");
+    public static final Preferences.Key<Set<String>> PAUSED_CONTACTS = PreferencesKeys.stringSetKey("paused_contacts");
     public static final Preferences.Key SMART_DELAY_ENABLED = PreferencesKeys.booleanKey("smart_delay_enabled");
     public static final Preferences.Key SMART_DELAY_WPM = PreferencesKeys.intKey("smart_delay_wpm");
     public static final Preferences.Key SMART_DELAY_MAX_SECONDS = PreferencesKeys.intKey("smart_delay_max_seconds");
@@ -119,85 +125,86 @@ public final class ReplySettings {
      * getValue, and holds the initial value passed in the constructor until the store's first
      * emission.
      */
-    public final StateFlow serviceEnabled;
+    public final StateFlow<Boolean> serviceEnabled;
     public final StateFlow selectedContacts;
-    public final StateFlow pausedContacts;
-    public final StateFlow groqApiKey;
-    public final StateFlow useAiReply;
-    public final StateFlow replyDelaySeconds;
-    public final StateFlow aiFallbackEnabled;
+    public final StateFlow<Set<String>> pausedContacts;
+    public final StateFlow<String> groqApiKey;
+    public final StateFlow<Boolean> useAiReply;
+    public final StateFlow<Integer> replyDelaySeconds;
+    public final StateFlow<Boolean> aiFallbackEnabled;
     public final StateFlow smartDelayWpm;
     public final StateFlow replyLimitPeriodMinutes;
     public final StateFlow maxRepliesPerContact;
     public final StateFlow smartDelayMaxSeconds;
-    public final StateFlow retentionRepliedDays;
-    public final StateFlow retentionSkippedDays;
-    public final StateFlow retentionPendingHours;
-    public final StateFlow outputTimezoneOffset;
-    public final StateFlow scheduleDays;
-    public final StateFlow scheduleMode;
+    public final StateFlow<Integer> retentionRepliedDays;
+    public final StateFlow<Integer> retentionSkippedDays;
+    public final StateFlow<Integer> retentionPendingHours;
+    public final StateFlow<Integer> outputTimezoneOffset;
+    public final StateFlow<String> scheduleDays;
+    public final StateFlow<String> scheduleMode;
     public final StateFlow replyLimitEnabled;
     public final StateFlow firstLaunch;
     public final StateFlow customReplyMessage;
     public final StateFlow groupReplyMode;
     public final StateFlow replyLimitPeriodHours;
-    public final StateFlow googleSheetsUrl;
+    public final StateFlow<String> googleSheetsUrl;
+    public final StateFlow<String> replyTarget;
+    public final StateFlow<Boolean> leadSaveLocally;
+    public final StateFlow<Boolean> googleSheetsEnabled;
+    public final StateFlow<String> replyMethod;
+    public final StateFlow<Boolean> scheduleEnabled;
+    public final StateFlow<String> blacklistedContacts;
+    public final StateFlow<Boolean> smartDelayEnabled;
+    public final StateFlow<String> outputCountry;
 
     /**
      * Not passed through stateIn, so these hold no current value. A reader gets values only by
      * collecting the flow.
      */
-    public final MappedFlow leadSaveLocally;
-    public final MappedFlow googleSheetsEnabled;
-    public final MappedFlow replyMethod;
     public final MappedFlow groupMentionEnabled;
     public final MappedFlow replyToUnknownContacts;
-    public final MappedFlow groqModel;
+    public final MappedFlow<String> groqModel;
     public final MappedFlow replyToGroups;
     public final MappedFlow lastReplyTimestamp;
 
     /**
      * Also built without stateIn, so a value is available only while the flow is collected.
      */
-    public final TransformedFlow autoStartOnBoot;
-    public final TransformedFlow openAiModel;
-    public final TransformedFlow geminiModel;
-    public final TransformedFlow aiTemperature;
-    public final TransformedFlow aiMaxTokens;
+    public final TransformedFlow<Boolean> autoStartOnBoot;
+    public final TransformedFlow<String> openAiModel;
+    public final TransformedFlow<String> geminiModel;
+    public final TransformedFlow<Float> aiTemperature;
+    public final TransformedFlow<Integer> aiMaxTokens;
     public final TransformedFlow aiSystemPrompt;
-    public final TransformedFlow aiAdditionalInstructions;
-    public final TransformedFlow aiLimitTokens;
-    public final TransformedFlow scheduleEnabled;
-    public final TransformedFlow scheduleStartHour;
-    public final TransformedFlow scheduleStartMinute;
+    public final TransformedFlow<String> aiAdditionalInstructions;
+    public final TransformedFlow<Boolean> aiLimitTokens;
+    public final TransformedFlow<Integer> scheduleStartHour;
+    public final TransformedFlow<Integer> scheduleStartMinute;
     public final TransformedFlow totalRepliesSent;
     public final TransformedFlow replyDelayFlow;
-    public final TransformedFlow scheduleEndHour;
-    public final TransformedFlow scheduleEndMinute;
-    public final TransformedFlow blacklistedContacts;
-    public final TransformedFlow smartDelayEnabled;
-    public final TransformedFlow chatMemoryMessageCount;
-    public final TransformedFlow openAiApiKey;
-    public final TransformedFlow chatMemoryEnabled;
-    public final TransformedFlow geminiApiKey;
-    public final TransformedFlow outputCountry;
+    public final TransformedFlow<Integer> scheduleEndHour;
+    public final TransformedFlow<Integer> scheduleEndMinute;
+    public final TransformedFlow<Integer> chatMemoryMessageCount;
+    public final TransformedFlow<String> openAiApiKey;
+    public final TransformedFlow<Boolean> chatMemoryEnabled;
+    public final TransformedFlow<String> geminiApiKey;
     /**
      * Holds the same object as the local aiProvider created in the constructor. There is no
      * separate field under that name.
      */
-    public final TransformedFlow aiProviderFlow;
+    public final TransformedFlow<String> aiProviderFlow;
     /**
      * Refers to the same instance as aiMaxTokens, so both fields always emit identical values.
      */
-    public final TransformedFlow aiMaxTokensFlow;
+    public final TransformedFlow<Integer> aiMaxTokensFlow;
     public final TransformedFlow darkTheme;
 
     /**
      * Built without stateIn as well, so no value can be read without collecting.
      */
-    public final ConvertedFlow openAiTemperature;
-    public final ConvertedFlow geminiTemperature;
-    public final ConvertedFlow groqTemperature;
+    public final ConvertedFlow<Float> openAiTemperature;
+    public final ConvertedFlow<Float> geminiTemperature;
+    public final ConvertedFlow<Float> groqTemperature;
     public final ConvertedFlow openAiModelFlag;
     public final ConvertedFlow geminiModelFlag;
     public final ConvertedFlow aiFallbackEnabledFlag;
@@ -208,7 +215,7 @@ public final class ReplySettings {
     public final ConvertedFlow aiTemperatureFlag;
     public final ConvertedFlow openAiApiKeyFlow;
     public final ConvertedFlow geminiApiKeyFlow;
-    public final ConvertedFlow groqApiKeyFlow;
+    public final ConvertedFlow<String> groqApiKeyFlow;
     public final ConvertedFlow replyLimitEnabledFlag;
     public final ConvertedFlow aiLimitTokensEnabled;
 
@@ -223,8 +230,8 @@ public final class ReplySettings {
         this.dataStore = (DataStore) DataStoreDelegates.dataStoreDelegate.getValue(context, DataStoreDelegates.delegatedProperties[0]);
 
         // Every stateIn call below shares this scope, so their collectors live as long as it does.
-        CoroutineScope createScope = CoroutineScopeKt.CoroutineScope(m20.b.plus(im1.b()));
-        SharingStarted started = th.k;
+        CoroutineScope createScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        SharingStarted started = SharingStarted.Companion.getEagerly();
         Boolean bool = Boolean.FALSE;
         // False is what readers see until the first preferences emission arrives. A check made
         // right after construction reports the service as off even when it is stored as on.
@@ -232,15 +239,15 @@ public final class ReplySettings {
         // The initial "[]" is empty JSON array text. Anything parsing this value before the first
         // read sees an empty array rather than an empty or null string.
         this.selectedContacts = FlowKt.stateIn(new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(10, null)), 23), createScope, started, "[]");
-        this.pausedContacts = FlowKt.stateIn(new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(9, null)), 4), createScope, started, v50.e);
-        this.groqApiKey = FlowKt.stateIn(new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(28, null)), 15), createScope, started, bool);
+        this.pausedContacts = FlowKt.stateIn(new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(9, null)), 4), createScope, started, SetsKt.emptySet());
+        this.groqApiKey = FlowKt.stateIn(new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(28, null)), 15), createScope, started, "");
         this.useAiReply = FlowKt.stateIn(new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformA(12, null)), 26), createScope, started, bool);
 
         // Three is the value until the store first emits. After that the flow carries whatever the
         // transform yields from the stored data.
         this.replyDelaySeconds = FlowKt.stateIn(new ConvertedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(11, null)), 7), createScope, started, 3);
         FlowKt.stateIn(new ConvertedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(25, null)), 17), createScope, started, "disabled");
-        FlowKt.stateIn(new ConvertedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(19, null)), 18), createScope, started, "everybody");
+        this.replyTarget = FlowKt.stateIn(new ConvertedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(19, null)), 18), createScope, started, "everybody");
         this.aiFallbackEnabled = FlowKt.stateIn(new ConvertedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(13, null)), 19), createScope, started, bool);
 
         this.smartDelayWpm = FlowKt.stateIn(new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(1, null)), 2), createScope, started, 10);
@@ -274,13 +281,13 @@ public final class ReplySettings {
         this.replyLimitPeriodHours = FlowKt.stateIn(new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(8, null)), 17), createScope, started, 99);
         this.googleSheetsUrl = FlowKt.stateIn(new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(6, null)), 18), createScope, started, "");
 
-        this.leadSaveLocally = new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(27, null)), 19);
-        this.googleSheetsEnabled = new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(8, null)), 20);
+        this.leadSaveLocally = FlowKt.stateIn(new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(27, null)), 19), createScope, started, Boolean.TRUE);
+        this.googleSheetsEnabled = FlowKt.stateIn(new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(8, null)), 20), createScope, started, bool);
         this.dataStore.getData();
         new FlowTransformB(26, null);
         this.dataStore.getData();
         new FlowTransformB(14, null);
-        this.replyMethod = new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(4, null)), 24);
+        this.replyMethod = FlowKt.stateIn(new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(4, null)), 24), createScope, started, "both");
         this.groupMentionEnabled = new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(2, null)), 25);
         this.replyToUnknownContacts = new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(15, null)), 26);
         this.groqModel = new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(20, null)), 27);
@@ -296,15 +303,15 @@ public final class ReplySettings {
         this.aiSystemPrompt = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(2, null)), 7);
         this.aiAdditionalInstructions = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(5, null)), 8);
         this.aiLimitTokens = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(0, null)), 9);
-        this.scheduleEnabled = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(10, null)), 10);
+        this.scheduleEnabled = FlowKt.stateIn(new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(10, null)), 10), createScope, started, bool);
         this.scheduleStartHour = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(0, null)), 11);
         this.scheduleStartMinute = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(20, null)), 12);
         this.totalRepliesSent = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(24, null)), 13);
         this.replyDelayFlow = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(23, null)), 14);
         this.scheduleEndHour = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(21, null)), 16);
         this.scheduleEndMinute = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(11, null)), 17);
-        this.blacklistedContacts = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(12, null)), 18);
-        this.smartDelayEnabled = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformA(18, null)), 19);
+        this.blacklistedContacts = FlowKt.stateIn(new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(12, null)), 18), createScope, started, "[]");
+        this.smartDelayEnabled = FlowKt.stateIn(new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformA(18, null)), 19), createScope, started, bool);
         this.chatMemoryMessageCount = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(1, null)), 20);
         this.openAiApiKey = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(13, null)), 21);
         this.chatMemoryEnabled = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(18, null)), 22);
@@ -315,7 +322,7 @@ public final class ReplySettings {
         new FlowTransformB(28, null);
         this.dataStore.getData();
         new FlowTransformC(14, null);
-        this.outputCountry = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(15, null)), 28);
+        this.outputCountry = FlowKt.stateIn(new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(15, null)), 28), createScope, started, "");
         this.aiProviderFlow = aiProvider;
         this.aiMaxTokensFlow = this.aiMaxTokens;
         this.darkTheme = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(27, null)), 29);
@@ -388,7 +395,7 @@ public final class ReplySettings {
         return this.maxRepliesPerContact;
     }
 
-    public final MappedFlow getLeadSaveLocally() {
+    public final StateFlow<Boolean> getLeadSaveLocally() {
         return this.leadSaveLocally;
     }
 
@@ -412,6 +419,86 @@ public final class ReplySettings {
      */
     public final Object setServiceEnabled(boolean z, Continuation continuation) {
         Object result = PreferencesKt.edit(this.dataStore, new SetServiceEnabledEdit(z, null), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The remaining setters run one edit block each, with the same suspend pattern as
+     * setCustomReplyMessage.
+     */
+    public final Object setReplyMethod(String str, Continuation continuation) {
+        return edit(new StringPreferenceSetter(str, null), continuation);
+    }
+
+    public final Object setReplyTarget(String str, Continuation continuation) {
+        return edit(new SetPreferenceEdit(REPLY_TARGET, str, null), continuation);
+    }
+
+    public final Object setGroupReplyMode(String str, Continuation continuation) {
+        return edit(new SetPreferenceEdit(GROUP_REPLY_MODE, str, null), continuation);
+    }
+
+    public final Object setGroupMentionEnabled(boolean z, Continuation continuation) {
+        return edit(new SetPreferenceEdit(GROUP_MENTION_ENABLED, Boolean.valueOf(z), null), continuation);
+    }
+
+    public final Object setChatMemoryEnabled(boolean z, Continuation continuation) {
+        return edit(new SetPreferenceEdit(CHAT_MEMORY_ENABLED, Boolean.valueOf(z), null), continuation);
+    }
+
+    public final Object setChatMemoryMessageCount(int i, Continuation continuation) {
+        return edit(new SetPreferenceEdit(CHAT_MEMORY_MESSAGE_COUNT, Integer.valueOf(i), null), continuation);
+    }
+
+    public final Object setReplyLimitEnabled(boolean z, Continuation continuation) {
+        return edit(new SetPreferenceEdit(REPLY_LIMIT_ENABLED, Boolean.valueOf(z), null), continuation);
+    }
+
+    public final Object setLimitPeriodMinutes(int i, Continuation continuation) {
+        return edit(new SetPreferenceEdit(REPLY_LIMIT_PERIOD_MINUTES, Integer.valueOf(i), null), continuation);
+    }
+
+    public final Object setMaxRepliesPerContact(int i, Continuation continuation) {
+        return edit(new SetPreferenceEdit(MAX_REPLIES_PER_CONTACT, Integer.valueOf(i), null), continuation);
+    }
+
+    public final Object setReplyDelaySeconds(int i, Continuation continuation) {
+        return edit(new SetPreferenceEdit(REPLY_DELAY_SECONDS, Integer.valueOf(i), null), continuation);
+    }
+
+    public final Object setSmartDelayEnabled(boolean z, Continuation continuation) {
+        return edit(new SetPreferenceEdit(SMART_DELAY_ENABLED, Boolean.valueOf(z), null), continuation);
+    }
+
+    public final Object setSmartDelayWpm(int i, Continuation continuation) {
+        return edit(new SetPreferenceEdit(SMART_DELAY_WPM, Integer.valueOf(i), null), continuation);
+    }
+
+    public final Object setSmartDelayMaxSeconds(int i, Continuation continuation) {
+        return edit(new PreferenceIntSetter(i, null), continuation);
+    }
+
+    public final Object setUseGoogleSheets(boolean z, Continuation continuation) {
+        return edit(new BooleanPreferenceSetter(z, null), continuation);
+    }
+
+    public final Object setGoogleSheetsUrl(String str, Continuation continuation) {
+        return edit(new SetPreferenceEdit(GOOGLE_SHEETS_URL, str, null), continuation);
+    }
+
+    public final Object setSaveLeadsLocally(boolean z, Continuation continuation) {
+        return edit(new SetPreferenceEdit(LEAD_SAVE_LOCALLY, Boolean.valueOf(z), null), continuation);
+    }
+
+    public final Object setSystemPrompt(String str, Continuation continuation) {
+        return edit(new SetStringPreferenceAction(str, null), continuation);
+    }
+
+    private Object edit(Function2 block, Continuation continuation) {
+        Object result = PreferencesKt.edit(this.dataStore, block, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

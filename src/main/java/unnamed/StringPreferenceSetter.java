@@ -3,11 +3,18 @@ package unnamed;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Preferences edit block. It stores the captured string under replyMethodKey and returns Unit
  * without suspending.
  */
-public final class StringPreferenceSetter extends SuspendLambda implements Function2 {
+public final class StringPreferenceSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
 
@@ -33,10 +40,10 @@ public final class StringPreferenceSetter extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        Preferences.Key key = PreferencesKeys.serviceEnabledKey;
-        mutablePreferences.set(PreferencesKeys.replyMethodKey, this.value);
+        Preferences.Key key = ReplySettings.IS_SERVICE_ENABLED;
+        mutablePreferences.set(ReplySettings.REPLY_METHOD, this.value);
         return Unit.INSTANCE;
     }
 }
