@@ -30,7 +30,7 @@ class AIRepository(
     private val groqApiService: GroqApiService,
     private val chatMessageDao: ChatMessageDao,
     private val trainingProfileDao: TrainingProfileDao,
-    private val preferencesManager: PreferencesKeys2
+    private val preferencesManager: ReplySettings
 ) {
     companion object {
         private const val TAG = "AIRepository"
@@ -45,8 +45,8 @@ class AIRepository(
     private fun currentDateContext(): Pair<String, String> {
         // These settings are read through value, not the suspending first() used elsewhere, so
         // prompt building stays non-suspending.
-        val offsetHours = preferencesManager.timezoneOffsetHours.value
-        val location = preferencesManager.locationName.value
+        val offsetHours = preferencesManager.outputTimezoneOffset.value
+        val location = preferencesManager.outputCountry.value
 
         // This branch and the next share one format pattern, so both produce strings like "Monday,
         // March 3, 2025 at 4:07 PM" in the device locale.
@@ -95,11 +95,11 @@ class AIRepository(
         return try {
             // Every setting is read once with first(), so a single reply uses one consistent
             // snapshot even if preferences change mid-request.
-            val provider = preferencesManager.provider.first()
-            val maxTokens = preferencesManager.aiTokenLimit.first()
-            val tokenLimitEnabled = preferencesManager.tokenLimitEnabled.first()
-            val includeHistory = preferencesManager.includeChatHistory.first()
-            val historyLimit = preferencesManager.chatHistoryLimit.first()
+            val provider = preferencesManager.aiProviderFlow.first()
+            val maxTokens = preferencesManager.aiMaxTokens.first()
+            val tokenLimitEnabled = preferencesManager.aiLimitTokens.first()
+            val includeHistory = preferencesManager.chatMemoryEnabled.first()
+            val historyLimit = preferencesManager.chatMemoryMessageCount.first()
 
             // Each provider has its own temperature setting
             val temperature = when (provider) {
@@ -205,8 +205,8 @@ ${buildLeadExtractionInstructions()}""".trimIndent()
     // ── Lead extraction instructions ─────────────────────────────────────────
 
     private fun buildLeadExtractionInstructions(): String {
-        val autoExtract = preferencesManager.leadAutoExtract.value
-        val autoReply = preferencesManager.leadAutoReply.value
+        val autoExtract = preferencesManager.leadSaveLocally.value
+        val autoReply = preferencesManager.googleSheetsEnabled.value
         // With both options off, this returns an empty string. The caller's last template line is
         // then blank, and trimIndent removes it.
         if (!autoExtract && !autoReply) return ""

@@ -98,12 +98,12 @@ public final class AppComponent extends SingletonComponentBase {
   @Override
   public final void injectBootReceiver(BootReceiver receiver) {
     // Both receivers get their PreferencesManager from the same provider.
-    BootReceiver_MembersInjector.injectPreferencesManager(receiver, (PreferencesManager) preferencesManagerProvider.get());
+    BootReceiver_MembersInjector.injectPreferencesManager(receiver, (ReplySettings) preferencesManagerProvider.get());
   }
 
   @Override
   public final void injectServiceRestartReceiver(ServiceRestartReceiver receiver) {
-    ServiceRestartReceiver_MembersInjector.injectPreferencesManager(receiver, (PreferencesManager) preferencesManagerProvider.get());
+    ServiceRestartReceiver_MembersInjector.injectPreferencesManager(receiver, (ReplySettings) preferencesManagerProvider.get());
   }
 
   @Override

@@ -35,8 +35,8 @@ public final class FloatPreferenceSetter extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        Preferences.Key key = PreferencesKeys.serviceEnabledKey;
-        mutablePreferences.set(PreferencesKeys.aiTemperatureKey, new Float(this.value));
+        Preferences.Key key = ReplySettings.IS_SERVICE_ENABLED;
+        mutablePreferences.set(ReplySettings.AI_TEMPERATURE, new Float(this.value));
         return Unit.INSTANCE;
     }
 }

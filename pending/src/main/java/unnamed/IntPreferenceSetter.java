@@ -32,8 +32,8 @@ public final class IntPreferenceSetter extends r92 implements ae0 {
         qx suspended = qx.COROUTINE_SUSPENDED;
         u4.f0(obj);
         MutablePreferences preferences = (MutablePreferences) this.L$0;
-        Preferences.Key firstKey = ReplySettings.firstKey;
-        preferences.set(ReplySettings.scheduleStartHourKey, new Integer(this.$intValue));
+        Preferences.Key firstKey = ReplySettings.IS_SERVICE_ENABLED;
+        preferences.set(ReplySettings.SCHEDULE_START_HOUR, new Integer(this.$intValue));
         return cf2.a;
     }
 }

@@ -26,7 +26,7 @@ public final class ServiceInjector implements AutoReplyForegroundService_Generat
     @Override // com.draronex.responder.service.AutoReplyForegroundService_GeneratedInjector
     public final void injectAutoReplyForegroundService(AutoReplyForegroundService autoReplyForegroundService) {
         // The foreground service receives only the preferences manager from this component.
-        AutoReplyForegroundService_MembersInjector.injectPreferencesManager(autoReplyForegroundService, (PreferencesKeys2) this.component.provider0.get());
+        AutoReplyForegroundService_MembersInjector.injectPreferencesManager(autoReplyForegroundService, (ReplySettings) this.component.provider0.get());
     }
 
     @Override // com.draronex.responder.service.NotificationListenerService_GeneratedInjector
@@ -35,7 +35,7 @@ public final class ServiceInjector implements AutoReplyForegroundService_Generat
         // Each cast must match what its provider yields, or injection fails at runtime with a
         // ClassCastException before any later field is set. The fields are set in this order, so a
         // failure partway leaves the remaining ones unset.
-        NotificationListenerService_MembersInjector.injectPreferencesManager(notificationListenerService, (PreferencesKeys2) appComponent.provider0.get());
+        NotificationListenerService_MembersInjector.injectPreferencesManager(notificationListenerService, (ReplySettings) appComponent.provider0.get());
         NotificationListenerService_MembersInjector.injectSupportedAppDao(notificationListenerService, (SettingsDao) appComponent.provider13.get());
         NotificationListenerService_MembersInjector.injectChatMessageDao(notificationListenerService, (ChatMessageDao) appComponent.provider10.get());
         NotificationListenerService_MembersInjector.injectReplyHistoryDao(notificationListenerService, (ReplyHistoryDao) appComponent.provider14.get());
@@ -49,6 +49,6 @@ public final class ServiceInjector implements AutoReplyForegroundService_Generat
         NotificationListenerService_MembersInjector.injectLocalLeadDao(notificationListenerService, (LocalLeadDao) appComponent.localLeadDaoProvider.get());
         // The quota manager comes last. Nothing here depends on order, since each field is set
         // independently.
-        NotificationListenerService_MembersInjector.injectReplyQuotaManager(notificationListenerService, (ReplyQuotaManager) appComponent.replyQuotaManagerProvider.get());
+        NotificationListenerService_MembersInjector.injectReplyQuotaManager(notificationListenerService, (UserPrefsRepository) appComponent.replyQuotaManagerProvider.get());
     }
 }

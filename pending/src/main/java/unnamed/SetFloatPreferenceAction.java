@@ -32,8 +32,8 @@ public final class SetFloatPreferenceAction extends FunctionBase implements TwoA
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences) mutablePreferences;
-        Preferences.Key anchorKey = ReplySettings.anchorKey;
-        preferences.set(ReplySettings.openAiTemperatureKey,new Float(value));
+        Preferences.Key anchorKey = ReplySettings.IS_SERVICE_ENABLED;
+        preferences.set(ReplySettings.OPENAI_TEMPERATURE,new Float(value));
         return UnitResult.INSTANCE;
     }
 }

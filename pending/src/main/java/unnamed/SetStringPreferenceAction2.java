@@ -32,8 +32,8 @@ public final class SetStringPreferenceAction2 extends FunctionBase implements Tw
     CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
     Checks.throwOnFailure(obj);
     MutablePreferences preferences = (MutablePreferences) mutablePreferences;
-    Preferences.Key anchorKey = ReplySettings.anchorKey;
-    preferences.set(ReplySettings.aiAdditionalInstructionsKey,this.value);
+    Preferences.Key anchorKey = ReplySettings.IS_SERVICE_ENABLED;
+    preferences.set(ReplySettings.AI_ADDITIONAL_INSTRUCTIONS,this.value);
     return UnitResult.INSTANCE;
   }
 }

@@ -47,7 +47,7 @@ internal class AddMessageToBatchJob(
         }
 
         // BLACKLIST CHECK - Skip if contact is blacklisted
-        val blacklist = service.preferencesManager.contactBlacklist.value
+        val blacklist = service.preferencesManager.blacklistedContacts.value
         // Blacklist and pause both match on the notification title, not on a contact id.
         if (service.isContactBlacklisted(blacklist, title)) {
             service.notificationInboxDao.updateTitle(
@@ -79,9 +79,9 @@ internal class AddMessageToBatchJob(
         }
 
         // REPLY QUOTA CHECK - Skip if all available replies used (only for free users)
-        val isDailyLimitReached = service.replyQuotaManager.isDailyLimitReached.value
-        val hasRemainingReplies = service.replyQuotaManager.bonusReplies.value < service.replyQuotaManager.availableReplies.value
-        if (isDailyLimitReached || hasRemainingReplies) {
+        val isPremium = service.replyQuotaManager.isPremium.value
+        val hasRemainingReplies = service.replyQuotaManager.repliesUsedToday.value < service.replyQuotaManager.dailyLimit.value
+        if (isPremium || hasRemainingReplies) {
             // User still has replies available
         } else {
             val reason = "Daily limit reached - upgrade to premium"
@@ -150,7 +150,7 @@ internal class AddMessageToBatchJob(
         if (!isGroupExempt) {
             // PERSONAL CHAT - Apply mode-based filters (only for non-group chats)
 
-            val userName = service.preferencesManager.userDisplayName.first()
+            val userName = service.replyQuotaManager.userDisplayName.first()
             // The id is built from both package and title, so the same name on another app is
             // passed on with a different id.
             val contactId = NotificationListenerService.generateContactId(packageName, title)
@@ -167,7 +167,7 @@ internal class AddMessageToBatchJob(
             // Decision made to reply for personal chat
         }
 
-        val batchingMode = service.preferencesManager.batchingMode.value
+        val batchingMode = service.preferencesManager.replyDelaySeconds.value
 
         // Mode 0 replies per message; any other value is passed through unchanged as the batching
         // mode.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-import unnamed.PreferencesManager
+import unnamed.ReplySettings
 
 @AndroidEntryPoint
 class BootReceiver : BroadcastReceiver() {
@@ -25,7 +25,7 @@ class BootReceiver : BroadcastReceiver() {
     }
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var preferencesManager: ReplySettings
 
     /**
      * Preference reads suspend, so the work runs on the IO dispatcher instead of the main thread

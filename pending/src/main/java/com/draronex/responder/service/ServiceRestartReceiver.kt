@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.PreferencesKeys2
+import unnamed.ReplySettings
 
 /**
  * Handles restart intents for AutoReplyForegroundService.
@@ -21,7 +21,7 @@ import unnamed.PreferencesKeys2
 @AndroidEntryPoint
 class ServiceRestartReceiver : BroadcastReceiver() {
     
-    @Inject lateinit var preferencesManager: PreferencesKeys2
+    @Inject lateinit var preferencesManager: ReplySettings
     
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     
@@ -35,7 +35,7 @@ class ServiceRestartReceiver : BroadcastReceiver() {
                 scope.launch {
                     try {
                         // Takes the current stored value once rather than observing changes.
-                        val isEnabled = preferencesManager.serviceEnabledFlow.first()
+                        val isEnabled = preferencesManager.serviceEnabled.first()
                         // Restarts only when the service is enabled in preferences.
                         if (isEnabled) {
                             AutoReplyForegroundService.start(context)

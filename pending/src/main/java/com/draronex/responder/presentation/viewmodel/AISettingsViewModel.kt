@@ -12,13 +12,14 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AIRepository
 import unnamed.ExportFileEvent
-import unnamed.PreferencesKeys2
+import unnamed.ReplySettings
 import unnamed.TrainingData
 import unnamed.TrainingInstruction
 import java.util.Locale
@@ -27,7 +28,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class AISettingsViewModel @Inject constructor(
-    private val preferencesManager: PreferencesKeys2,
+    private val preferencesManager: ReplySettings,
     private val aiRepository: AIRepository
 ) : ViewModel() {
 
@@ -55,11 +56,11 @@ class AISettingsViewModel @Inject constructor(
             // The state is updated inside the transform. The empty collect only keeps the combine
             // running. Nothing is applied until every flow in the group has emitted once.
             combine(
-                preferencesManager.useAiReplyFlow,
-                preferencesManager.aiFallbackEnabledFlow,
+                preferencesManager.useAiReply,
+                preferencesManager.aiFallbackEnabled,
                 preferencesManager.aiProviderFlow,
-                preferencesManager.aiLimitTokensFlow,
-                preferencesManager.aiTemperatureFlow
+                preferencesManager.aiLimitTokens,
+                preferencesManager.aiTemperature
             ) { useAi, fallback, provider, limit, temp ->
                 _uiState.update { it.copy(useAiReply = useAi, aiFallbackEnabled = fallback, aiProvider = provider, aiLimitTokens = limit, aiTemperature = temp) }
             }.collect { }
@@ -68,13 +69,13 @@ class AISettingsViewModel @Inject constructor(
         viewModelScope.launch {
             combine(
                 preferencesManager.geminiApiKeyFlow,
-                preferencesManager.geminiModelFlow,
-                preferencesManager.geminiTemperatureFlow,
+                preferencesManager.geminiModel,
+                preferencesManager.geminiTemperature,
                 preferencesManager.openAiApiKeyFlow,
-                preferencesManager.openAiModelFlow,
-                preferencesManager.openAiTemperatureFlow,
-                preferencesManager.systemPromptFlow,
-                preferencesManager.additionalInstructionsFlow
+                preferencesManager.openAiModel,
+                preferencesManager.openAiTemperature,
+                preferencesManager.aiSystemPrompt,
+                preferencesManager.aiAdditionalInstructions.map { TrainingInstruction.gson.fromJson(it, Array<TrainingInstruction>::class.java).toList() }
             ) { values ->
                 val key = values[0] as String
                 val model = values[1] as String
@@ -100,8 +101,8 @@ class AISettingsViewModel @Inject constructor(
         viewModelScope.launch {
             combine(
                 preferencesManager.groqApiKeyFlow,
-                preferencesManager.groqModelFlow,
-                preferencesManager.groqTemperatureFlow
+                preferencesManager.groqModel,
+                preferencesManager.groqTemperature
             ) { key, model, temp ->
                 _uiState.update { it.copy(groqApiKey = key, groqModel = model, groqTemperature = temp) }
             }.collect { }
@@ -115,37 +116,37 @@ class AISettingsViewModel @Inject constructor(
 
         viewModelScope.launch {
             combine(
-                preferencesManager.outputTimezoneOffsetFlow,
-                preferencesManager.outputCountryFlow
+                preferencesManager.outputTimezoneOffset,
+                preferencesManager.outputCountry
             ) { offset, country ->
                 _uiState.update { it.copy(outputTimezoneOffset = offset, outputCountry = country) }
             }.collect { }
         }
     }
 
-    fun setUseAiReply(useAi: Boolean) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.useAiReplyKey] = useAi } } }
+    fun setUseAiReply(useAi: Boolean) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.USE_AI_REPLY] = useAi } } }
     fun setSystemPrompt(prompt: String) { viewModelScope.launch { preferencesManager.setSystemPrompt(prompt) } }
-    fun setAiProvider(provider: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.aiProviderKey] = provider } } }
-    fun setGeminiApiKey(key: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.geminiApiKeyKey] = key } } }
-    fun setGeminiModel(model: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.geminiModelKey] = model } } }
-    fun setGroqApiKey(key: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.groqApiKeyKey] = key } } }
-    fun setGroqModel(model: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.groqModelKey] = model } } }
-    fun setOpenAiApiKey(key: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.openAiApiKeyKey] = key } } }
-    fun setOpenAiModel(model: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.openAiModelKey] = model } } }
-    fun setCustomReplyMessage(message: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.customReplyMessageKey] = message } } }
-    fun setFallbackEnabled(enabled: Boolean) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.aiFallbackEnabledKey] = enabled } } }
-    fun setGeminiTemperature(temp: Float) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.geminiTemperatureKey] = temp } } }
-    fun setGroqTemperature(temp: Float) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.groqTemperatureKey] = temp } } }
-    fun setOpenAiTemperature(temp: Float) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.openAiTemperatureKey] = temp } } }
-    fun setMaxTokens(tokens: Int) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.aiMaxTokensKey] = tokens } } }
-    fun setLimitTokens(limit: Boolean) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.aiLimitTokensKey] = limit } } }
-    fun setTemperature(temp: Float) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.aiTemperatureKey] = temp } } }
+    fun setAiProvider(provider: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.AI_PROVIDER] = provider } } }
+    fun setGeminiApiKey(key: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.GEMINI_API_KEY] = key } } }
+    fun setGeminiModel(model: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.GEMINI_MODEL] = model } } }
+    fun setGroqApiKey(key: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.GROQ_API_KEY] = key } } }
+    fun setGroqModel(model: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.GROQ_MODEL] = model } } }
+    fun setOpenAiApiKey(key: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.OPENAI_API_KEY] = key } } }
+    fun setOpenAiModel(model: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.OPENAI_MODEL] = model } } }
+    fun setCustomReplyMessage(message: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.CUSTOM_REPLY_MESSAGE] = message } } }
+    fun setFallbackEnabled(enabled: Boolean) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.AI_FALLBACK_ENABLED] = enabled } } }
+    fun setGeminiTemperature(temp: Float) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.GEMINI_TEMPERATURE] = temp } } }
+    fun setGroqTemperature(temp: Float) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.GROQ_TEMPERATURE] = temp } } }
+    fun setOpenAiTemperature(temp: Float) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.OPENAI_TEMPERATURE] = temp } } }
+    fun setMaxTokens(tokens: Int) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.AI_MAX_TOKENS] = tokens } } }
+    fun setLimitTokens(limit: Boolean) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.AI_LIMIT_TOKENS] = limit } } }
+    fun setTemperature(temp: Float) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.AI_TEMPERATURE] = temp } } }
     /**
      * The search query lives only in memory and is never written to preferences.
      */
     fun setInstructionsSearchQuery(query: String) { _uiState.update { it.copy(instructionsSearchQuery = query) } }
-    fun setOutputTimezoneOffset(offset: Int) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.outputTimezoneOffsetKey] = offset } } }
-    fun setOutputCountry(country: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.outputCountryKey] = country } } }
+    fun setOutputTimezoneOffset(offset: Int) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.OUTPUT_TIMEZONE_OFFSET] = offset } } }
+    fun setOutputCountry(country: String) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.OUTPUT_COUNTRY] = country } } }
     fun clearTestResult() { _uiState.update { it.copy(testResult = null, testSuccess = null) } }
 
     /**
@@ -153,7 +154,7 @@ class AISettingsViewModel @Inject constructor(
      * list.
      */
     private fun saveInstructions(list: List<TrainingInstruction>) {
-        viewModelScope.launch { preferencesManager.dataStore.edit { it[PreferencesKeys2.instructionsKey] = TrainingInstruction.gson.toJson(list) } }
+        viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.AI_ADDITIONAL_INSTRUCTIONS] = TrainingInstruction.gson.toJson(list) } }
     }
     /**
      * The new instruction goes first. The list comes from the in-memory state, which changes only
@@ -191,7 +192,7 @@ class AISettingsViewModel @Inject constructor(
                 // this order in one coroutine.
                 viewModelScope.launch { 
                     preferencesManager.setSystemPrompt(data.systemPrompt)
-                    preferencesManager.dataStore.edit { it[PreferencesKeys2.instructionsKey] = TrainingInstruction.gson.toJson(data.instructions) }
+                    preferencesManager.dataStore.edit { it[ReplySettings.AI_ADDITIONAL_INSTRUCTIONS] = TrainingInstruction.gson.toJson(data.instructions) }
                 }
             } else {
                 // Text that is not training-data JSON is stored as the system prompt

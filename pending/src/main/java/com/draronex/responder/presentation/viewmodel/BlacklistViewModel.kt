@@ -39,7 +39,7 @@ class BlacklistViewModel @Inject constructor(
      * default.
      */
     val uiState: StateFlow<BlacklistUiState> = combine(
-        preferencesManager.blacklistFlow.map { parseBlacklistFromJson(it) },
+        preferencesManager.blacklistedContacts.map { parseBlacklistFromJson(it) },
         _phoneContactsState
     ) { blacklist, phoneState ->
         BlacklistUiState(
@@ -164,7 +164,7 @@ class BlacklistViewModel @Inject constructor(
             // The whole list replaces the stored value, so callers must pass the complete
             // blacklist.
             preferencesManager.dataStore.edit { prefs ->
-                prefs[ReplySettings.BLACKLIST_JSON] = json
+                prefs[ReplySettings.BLACKLISTED_CONTACTS] = json
             }
         }
     }

@@ -35,10 +35,10 @@ class HomeViewModel @Inject constructor(
             // Emits only after all four quota flows have emitted once. Until then _quotaState
             // keeps the QuotaState defaults.
             combine(
-                replyQuotaManager.isDailyLimitReached,
-                replyQuotaManager.bonusReplies,
+                replyQuotaManager.isPremium,
+                replyQuotaManager.repliesUsedToday,
                 replyQuotaManager.remainingReplies,
-                replyQuotaManager.availableReplies
+                replyQuotaManager.dailyLimit
             ) { isPremium, used, remaining, todayLimit ->
                 QuotaState(
                     isPremium = isPremium,
@@ -60,18 +60,18 @@ class HomeViewModel @Inject constructor(
     val uiState: StateFlow<HomeUiState> = combine(
         combine(
             preferencesManager.serviceEnabled,
-            preferencesManager.replyMethod,
-            preferencesManager.smartDelayMaxSecondsFlag,
-            preferencesManager.scheduleEnabled,
-            preferencesManager.leadSaveLocally,
-            preferencesManager.scheduleEndMinute,
+            preferencesManager.aiProviderFlow,
+            preferencesManager.replyDelaySeconds,
+            preferencesManager.chatMemoryEnabled,
+            preferencesManager.smartDelayEnabled,
+            preferencesManager.smartDelayWpm,
             supportedAppDao.observeEntries(),
             replyHistoryDao.getReplyCount(),
             combine(
-                preferencesManager.replyTarget,
-                preferencesManager.replyToUnknownContactsFlag,
-                preferencesManager.groupMentionEnabled,
-                preferencesManager.replyMethod
+                preferencesManager.openAiApiKey,
+                preferencesManager.geminiApiKey,
+                preferencesManager.groqApiKey,
+                preferencesManager.aiProviderFlow
             ) { replyTarget, replyToUnknown, groupOnly, replyMethod ->
                 when (replyMethod) {
                     "gemini" -> replyToUnknown.isBlank()

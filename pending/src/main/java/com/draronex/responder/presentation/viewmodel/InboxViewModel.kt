@@ -118,9 +118,9 @@ class InboxViewModel @Inject constructor(
      */
     private suspend fun runAutoCleanup() {
         try {
-            val deleteRepliedDays = preferencesManager.openAiModelFlag.first()
-            val releaseStuckDays = preferencesManager.geminiModelFlag.first()
-            val cleanupTimeoutHours = preferencesManager.groqTemperatureFlag.first()
+            val deleteRepliedDays = preferencesManager.retentionRepliedDays.first()
+            val releaseStuckDays = preferencesManager.retentionSkippedDays.first()
+            val cleanupTimeoutHours = preferencesManager.retentionPendingHours.first()
             val now = System.currentTimeMillis()
 
             // Three cutoffs: two in days, one in hours

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.ReplySettings
 
 @HiltViewModel
 class LeadManagementViewModel @Inject constructor(
@@ -44,9 +45,9 @@ class LeadManagementViewModel @Inject constructor(
      */
     val uiState: StateFlow<LeadManagementUiState> = combine(
         localLeadDao.observeAll(),
-        preferencesManager.replyLimitEnabled,
-        preferencesManager.useAiReply,
-        preferencesManager.customReplyMessage,
+        preferencesManager.leadSaveLocally,
+        preferencesManager.googleSheetsEnabled,
+        preferencesManager.googleSheetsUrl,
         _isExporting,
         _isTesting,
         _exportMessage
@@ -81,7 +82,7 @@ class LeadManagementViewModel @Inject constructor(
         viewModelScope.launch {
             _isTesting.value = true
             try {
-                val sheetsUrl = preferencesManager.customReplyMessage.value
+                val sheetsUrl = preferencesManager.googleSheetsUrl.value
                 if (sheetsUrl.isBlank()) {
                     _exportMessage.value = "⚠️ Please enter a Google Sheets URL first"
                 } else {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import unnamed.th
+import unnamed.ReplySettings
 
 @HiltViewModel
 class ScheduleSettingsViewModel @Inject constructor(
@@ -24,14 +25,14 @@ class ScheduleSettingsViewModel @Inject constructor(
      */
     val uiState: StateFlow<ScheduleSettingsUiState> = combine(
         combine(
-            preferencesManager.replyDelayFlow,
-            preferencesManager.aiLimitTokensEnabled,
-            preferencesManager.openAiApiKey,
-            preferencesManager.geminiKey
+            preferencesManager.scheduleEnabled,
+            preferencesManager.scheduleMode,
+            preferencesManager.scheduleStartHour,
+            preferencesManager.scheduleStartMinute
         ) { s1, s2, s3, s4 -> SchedulePartial1(s1, s2, s3, s4) },
-        preferencesManager.groqApiKey,
-        preferencesManager.darkTheme,
-        preferencesManager.aiProvider
+        preferencesManager.scheduleEndHour,
+        preferencesManager.scheduleEndMinute,
+        preferencesManager.scheduleDays
     ) { partial, endHour, endMinute, daysJson ->
         ScheduleSettingsUiState(
             enabled = partial.enabled,
@@ -63,7 +64,7 @@ class ScheduleSettingsViewModel @Inject constructor(
     private fun saveDays(days: Set<DayOfWeek>) { viewModelScope.launch {
             // Days are stored by enum name, in the set's iteration order.
             val json = org.json.JSONArray(days.map { it.name }).toString()
-        preferencesManager.dataStore.edit { it[ReplySettings.SELECTED_DAYS] = json }
+        preferencesManager.dataStore.edit { it[ReplySettings.SCHEDULE_DAYS] = json }
         } }
 
     fun selectAllDays() { saveDays(DayOfWeek.values().toSet()) }

@@ -26,13 +26,13 @@ class SettingsViewModel @Inject constructor(
      * Eagerly starts collecting at construction and keeps going until the ViewModel is cleared.
      */
     val uiState: StateFlow<SettingsUiState> = combine(
-        preferencesManager.isChatMemoryEnabled,
+        preferencesManager.chatMemoryEnabled,
         preferencesManager.replyToGroups,
         preferencesManager.replyToUnknownContacts,
         supportedAppDao.observeEntries(),
         preferencesManager.scheduleEnabled,
-        preferencesManager.blacklistContacts,
-        preferencesManager.isAutoStartEnabled
+        preferencesManager.blacklistedContacts,
+        preferencesManager.autoStartOnBoot
     ) { values ->
         val chatMemoryEnabled = values[0] as Boolean
         val replyToGroups = values[1] as Boolean
@@ -68,7 +68,7 @@ class SettingsViewModel @Inject constructor(
     fun setAutoStartEnabled(enabled: Boolean) {
         viewModelScope.launch {
             preferencesManager.dataStore.edit { prefs ->
-                prefs[ReplySettings.KEY_AUTO_START_ENABLED] = enabled
+                prefs[ReplySettings.AUTO_START_ON_BOOT] = enabled
             }
         }
     }
@@ -76,7 +76,7 @@ class SettingsViewModel @Inject constructor(
     fun setChatMemoryEnabled(enabled: Boolean) {
         viewModelScope.launch {
             preferencesManager.dataStore.edit { prefs ->
-                prefs[ReplySettings.KEY_CHAT_MEMORY] = enabled
+                prefs[ReplySettings.CHAT_MEMORY_ENABLED] = enabled
             }
         }
     }
@@ -84,7 +84,7 @@ class SettingsViewModel @Inject constructor(
     fun setReplyToGroups(enabled: Boolean) {
         viewModelScope.launch {
             preferencesManager.dataStore.edit { prefs ->
-                prefs[ReplySettings.KEY_REPLY_TO_GROUPS] = enabled
+                prefs[ReplySettings.REPLY_TO_GROUPS] = enabled
             }
         }
     }
@@ -92,7 +92,7 @@ class SettingsViewModel @Inject constructor(
     fun setReplyToUnknownContacts(enabled: Boolean) {
         viewModelScope.launch {
             preferencesManager.dataStore.edit { prefs ->
-                prefs[ReplySettings.KEY_REPLY_TO_UNKNOWN_CONTACTS] = enabled
+                prefs[ReplySettings.REPLY_TO_UNKNOWN_CONTACTS] = enabled
             }
         }
     }

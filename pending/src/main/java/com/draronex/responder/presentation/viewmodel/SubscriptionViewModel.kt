@@ -56,14 +56,14 @@ class SubscriptionViewModel @Inject constructor(
         viewModelScope.launch {
             // Combine reply quota info
             combine(
-                replyQuotaManager.getIsDailyLimitReached(),
-                replyQuotaManager.getIsFirstDay(),
-                replyQuotaManager.getDailyLimit(),
-                replyQuotaManager.getRepliesUsedToday(),
-                replyQuotaManager.getRemainingReplies(),
-                replyQuotaManager.getUserEmail(),
-                replyQuotaManager.getUserDisplayName(),
-                replyQuotaManager.getPremiumExpiresAt()
+                replyQuotaManager.isPremium,
+                replyQuotaManager.isFirstDay,
+                replyQuotaManager.dailyLimit,
+                replyQuotaManager.repliesUsedToday,
+                replyQuotaManager.remainingReplies,
+                replyQuotaManager.userEmail,
+                replyQuotaManager.userDisplayName,
+                replyQuotaManager.premiumExpiresAt
             ) { values ->
                 SubscriptionUiState(
                     isPremium = values[0] as Boolean,
@@ -93,8 +93,8 @@ class SubscriptionViewModel @Inject constructor(
 
         // Keep ad eligibility in sync
         viewModelScope.launch {
-            replyQuotaManager.getIsPremium().combine(
-                replyQuotaManager.getAdsWatchedToday()
+            replyQuotaManager.canWatchAd.combine(
+                replyQuotaManager.bonusReplies
             ) { adEligible, adsWatched ->
                 Pair(adEligible, adsWatched)
             }.collect { (adEligible, adsWatched) ->
@@ -282,11 +282,11 @@ class SubscriptionViewModel @Inject constructor(
 
                                         if (allowed) {
                                             replyQuotaManager.dataStore.edit { prefs ->
-                                                prefs[UserPrefsRepository.PREMIUM_EXPIRES_AT] = expiresAt
+                                                prefs[UserPrefsRepository.premiumExpiresAtKey] = expiresAt
                                             }
                                         } else {
                                             replyQuotaManager.dataStore.edit { prefs ->
-                                                prefs[UserPrefsRepository.PREMIUM_EXPIRES_AT] = 0L
+                                                prefs[UserPrefsRepository.premiumExpiresAtKey] = 0L
                                             }
                                             _uiState.update { it.copy(
                                                 error = "Subscription active on another device. Open app on that device to switch."
@@ -294,7 +294,7 @@ class SubscriptionViewModel @Inject constructor(
                                         }
                                     } else {
                                         replyQuotaManager.dataStore.edit { prefs ->
-                                            prefs[UserPrefsRepository.PREMIUM_EXPIRES_AT] = 0L
+                                            prefs[UserPrefsRepository.premiumExpiresAtKey] = 0L
                                         }
                                     }
                                 }
@@ -314,8 +314,8 @@ class SubscriptionViewModel @Inject constructor(
     fun saveUserInfo(email: String, displayName: String) {
         viewModelScope.launch {
             replyQuotaManager.dataStore.edit { prefs ->
-                prefs[UserPrefsRepository.USER_EMAIL] = email
-                prefs[UserPrefsRepository.USER_DISPLAY_NAME] = displayName
+                prefs[UserPrefsRepository.userEmailKey] = email
+                prefs[UserPrefsRepository.userDisplayNameKey] = displayName
             }
             withContext(Dispatchers.IO) {
                 deviceManager.registerDevice(email)
