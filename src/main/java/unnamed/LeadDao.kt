@@ -4,7 +4,6 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.Update
 import com.draronex.responder.data.local.entity.LocalLeadEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -13,42 +12,52 @@ interface LeadDao {
     /**
      * Emits the list again after each change to the table, newest first.
      */
-    @Query("SELECT * FROM leads ORDER BY created_at DESC")
+    @Query("SELECT * FROM local_leads ORDER BY updatedAt DESC")
     fun observeAll(): Flow<List<LocalLeadEntity>>
 
-    @Query("SELECT COUNT(*) FROM leads")
+    @Query("SELECT COUNT(*) FROM local_leads")
     fun observeCount(): Flow<Int>
 
-    /**
-     * No ORDER BY, so the row order is not defined.
-     */
-    @Query("SELECT * FROM leads")
+    @Query("SELECT * FROM local_leads ORDER BY updatedAt DESC")
     suspend fun getAll(): List<LocalLeadEntity>
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Query("SELECT * FROM local_leads WHERE phone = :phone")
+    suspend fun getLeadByPhone(phone: String): LocalLeadEntity?
+
+    /**
+     * A transaction written by hand in LocalLeadDaoImpl: a lead already stored under the same phone
+     * keeps its createdAt and every value the new lead leaves null, then the row is written with
+     * INSERT OR REPLACE.
+     */
     suspend fun insertLead(lead: LocalLeadEntity)
 
     /**
-     * A row that conflicts on a key is replaced as a whole, not merged with the new values.
+     * Sets the details of the lead stored under phone; a phone with no row changes nothing.
      */
     @Query(
-        "INSERT OR REPLACE INTO leads (id, name, phone, service, urgency, gemini_summary, questions, created_at) " +
-            "VALUES (:id, :name, :phone, :service, :urgency, :geminiSummary, :questions, :createdAt)"
+        "UPDATE local_leads SET name = :name, email = :email, location = :location, interest = :interest, " +
+            "status = :status, note = :note, updatedAt = :updatedAt WHERE phone = :phone"
     )
     suspend fun insertLeadWithDetails(
-        id: String,
-        name: String,
         phone: String,
-        service: String,
-        urgency: String,
-        geminiSummary: String,
-        questions: String,
-        createdAt: Long
+        name: String?,
+        email: String?,
+        location: String?,
+        interest: String?,
+        status: String,
+        note: String?,
+        updatedAt: Long
     )
 
-    @Update
-    suspend fun updateLead(lead: LocalLeadEntity)
+    /**
+     * A row with the same phone is replaced as a whole.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun updateLead(lead: LocalLeadEntity): Long
 
-    @Query("DELETE FROM leads")
-    suspend fun deleteAll()
+    /**
+     * Returns the number of deleted leads.
+     */
+    @Query("DELETE FROM local_leads")
+    suspend fun deleteAll(): Int
 }

@@ -14,17 +14,24 @@ interface ReplyLimitDao {
     suspend fun insertReplyLimit(limit: ReplyLimitEntity)
 
     /**
-     * Rows are matched by both package name and app name; a pair with no match changes no rows.
+     * Counts one more reply; rows are matched by both contact id and package name, and a pair with
+     * no match changes no rows.
      */
-    @Query("UPDATE app_usage_tracking SET lastResetTime = :lastResetTime WHERE packageName = :packageName AND appName = :appName")
-    suspend fun updateReplyLimit(lastResetTime: Long, packageName: String, appName: String)
+    @Query("UPDATE reply_limits SET replyCount = replyCount + 1, lastReplyTimestamp = :lastReplyTimestamp WHERE contactId = :contactId AND packageName = :packageName")
+    suspend fun updateReplyLimit(lastReplyTimestamp: Long, contactId: String, packageName: String)
 
-    @Query("DELETE FROM app_usage_tracking WHERE packageName = :packageName AND appName = :appName")
-    suspend fun deleteReplyLimit(packageName: String, appName: String)
+    @Query("SELECT * FROM reply_limits WHERE contactId = :contactId AND packageName = :packageName LIMIT 1")
+    suspend fun getReplyLimit(contactId: String, packageName: String): ReplyLimitEntity?
 
     /**
-     * Zeroes the daily count and stores the reset time in one statement.
+     * Zeroes the count and stores the reset time in one statement.
      */
-    @Query("UPDATE app_usage_tracking SET dailyRepliesUsed = 0, lastResetTime = :resetTime WHERE packageName = :packageName AND appName = :appName")
-    suspend fun resetDailyCount(resetTime: Long, packageName: String, appName: String)
+    @Query("UPDATE reply_limits SET replyCount = 0, lastReplyTimestamp = :resetTime WHERE contactId = :contactId AND packageName = :packageName")
+    suspend fun resetDailyCount(resetTime: Long, contactId: String, packageName: String)
+
+    @Query("DELETE FROM reply_limits WHERE lastReplyTimestamp < :before")
+    suspend fun deleteOlderThan(before: Long)
+
+    @Query("DELETE FROM reply_limits")
+    suspend fun deleteAll()
 }

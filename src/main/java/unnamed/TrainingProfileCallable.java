@@ -6,6 +6,8 @@ import com.draronex.responder.data.local.entity.TrainingProfileEntity;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 inserts the profile and returns its new row id. Any other mode passes it to entityAdapter
  * and returns Unit. Each call runs in its own transaction.
@@ -13,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class TrainingProfileCallable implements Callable {
     public final int mode;
     public final TrainingProfileEntity entity;
-    public final TrainingProfileDao dao;
+    public final TrainingProfileDaoImpl dao;
 
-    public TrainingProfileCallable(TrainingProfileDao trainingProfileDao, TrainingProfileEntity trainingProfileEntity, int i) {
+    public TrainingProfileCallable(TrainingProfileDaoImpl trainingProfileDao, TrainingProfileEntity trainingProfileEntity, int i) {
         this.mode = i;
         this.dao = trainingProfileDao;
         this.entity = trainingProfileEntity;
@@ -25,7 +27,7 @@ public final class TrainingProfileCallable implements Callable {
     public final Object call() {
         int i = this.mode;
         TrainingProfileEntity trainingProfileEntity = this.entity;
-        TrainingProfileDao trainingProfileDao = this.dao;
+        TrainingProfileDaoImpl trainingProfileDao = this.dao;
         switch (i) {
             case 0:
                 RoomDatabase roomDatabase = trainingProfileDao.database;

@@ -6,25 +6,27 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * Runs a shared DAO statement in a transaction. Mode 0 deletes all and returns Unit; other modes
  * return the affected row count.
  */
 public final class UpdateDeleteCallable implements Callable {
     public final int mode;
-    public final UpdateDeleteDao dao;
+    public final NotificationInboxDao dao;
 
-    public UpdateDeleteCallable(UpdateDeleteDao updateDeleteDao, int i) {
+    public UpdateDeleteCallable(NotificationInboxDao updateDeleteDao, int i) {
         this.mode = i;
         this.dao = updateDeleteDao;
     }
 
     public final Integer runUpdate() {
         int i = this.mode;
-        UpdateDeleteDao updateDeleteDao = this.dao;
+        NotificationInboxDao updateDeleteDao = this.dao;
         RoomDatabase roomDatabase = updateDeleteDao.database;
-        // Mode 1 uses firstStatement, mode 2 secondStatement, and any other value thirdStatement.
-        SharedSQLiteStatement sharedSQLiteStatement = i != 1 ? i != 2 ? updateDeleteDao.thirdStatement : updateDeleteDao.secondStatement : updateDeleteDao.firstStatement;
+        // Mode 1 uses twelfthAdapter, mode 2 thirteenthAdapter, and any other value fourteenthAdapter.
+        SharedSQLiteStatement sharedSQLiteStatement = i != 1 ? i != 2 ? updateDeleteDao.fourteenthAdapter : updateDeleteDao.thirteenthAdapter : updateDeleteDao.twelfthAdapter;
         // The statement is acquired before the transaction and released in the outer finally, so
         // it is returned even when the transaction throws.
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
@@ -45,10 +47,10 @@ public final class UpdateDeleteCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        UpdateDeleteDao updateDeleteDao = this.dao;
+        NotificationInboxDao updateDeleteDao = this.dao;
         switch (this.mode) {
             case 0:
-                SharedSQLiteStatement sharedSQLiteStatement = updateDeleteDao.deleteAllStatement;
+                SharedSQLiteStatement sharedSQLiteStatement = updateDeleteDao.seventhAdapter;
                 RoomDatabase roomDatabase = updateDeleteDao.database;
                 SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
                 try {

@@ -8,6 +8,9 @@ import androidx.room.util.DBUtil;
 
 import com.draronex.responder.data.local.entity.LocalLeadEntity;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Room DAO for the local_leads table. Reads go through LeadQueryCallable, and the variant selects
  * its query shape.
@@ -40,7 +43,7 @@ public final class LocalLeadDaoImpl implements LeadDao {
     }
 
     @Override
-    public Object insertLeadWithDetails(String str, String str2, String str3, String str4, String str5, String str6, String str7, long j, LeadContinuation continuation) {
+    public Object insertLeadWithDetails(String str, String str2, String str3, String str4, String str5, String str6, String str7, long j, Continuation continuation) {
         // str is passed last to the callable, after the other strings and j. The order must match
         // that constructor.
         return CoroutinesRoom.execute(this.__db, true, new InsertLeadWithDetailsCallable(this, str2, str3, str4, str5, str6, str7, j, str), continuation);
@@ -53,7 +56,7 @@ public final class LocalLeadDaoImpl implements LeadDao {
     }
 
     @Override
-    public Object updateLead(LocalLeadEntity localLeadEntity, LeadContinuation continuation) {
+    public Object updateLead(LocalLeadEntity localLeadEntity, Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, true, new RoomDaoCallable(1, this, localLeadEntity), continuation);
     }
 
@@ -71,7 +74,7 @@ public final class LocalLeadDaoImpl implements LeadDao {
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"local_leads"}, new LeadQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM local_leads ORDER BY updatedAt DESC", 0), 0));
     }
 
-    public Object getLeadByPhone(String str, LeadContinuation continuation) {
+    public Object getLeadByPhone(String str, Continuation continuation) {
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM local_leads WHERE phone = ?", 1);
         // Bind indices start at 1. The phone must match exactly.
         roomSQLiteQueryAcquire.bindString(1, str);

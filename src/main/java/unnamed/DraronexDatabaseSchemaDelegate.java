@@ -92,7 +92,7 @@ public final class DraronexDatabaseSchemaDelegate extends RoomOpenHelper.Delegat
         db.execSQL("DROP TABLE IF EXISTS `local_leads`");
         // Destructive-migration callbacks run only after every table is gone. A null callback list
         // is skipped.
-        List<RoomDatabase.Callback> callbacks = DraronexDatabase_Impl.getCallbacks(this.database);
+        List<RoomDatabase.Callback> callbacks = DraronexDatabase_Impl.callbacksForDrop(this.database);
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {
                 callback.onDestructiveMigration(db);
@@ -103,7 +103,7 @@ public final class DraronexDatabaseSchemaDelegate extends RoomOpenHelper.Delegat
     @Override
     public final void onCreate(SupportSQLiteDatabase db) {
         // A null callback list means no callbacks were registered, and nothing is called.
-        List<RoomDatabase.Callback> callbacks = DraronexDatabase_Impl.getCallbackList(this.database);
+        List<RoomDatabase.Callback> callbacks = DraronexDatabase_Impl.callbacksForCreate(this.database);
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {
                 callback.onCreate(db);
@@ -116,9 +116,9 @@ public final class DraronexDatabaseSchemaDelegate extends RoomOpenHelper.Delegat
         // The open connection is attached to the database instance first, so that invalidation
         // tracking and any onOpen callback that queries through the instance use this connection.
         DraronexDatabase_Impl.setDatabase(this.database, db);
-        this.database.internalInitInvalidationTracker(db);
+        DraronexDatabase_Impl.initInvalidationTracker(this.database, db);
         // Callbacks run last, after tracking is set up, so anything they change is observed.
-        List<RoomDatabase.Callback> callbacks = DraronexDatabase_Impl.getCallbackEntries(this.database);
+        List<RoomDatabase.Callback> callbacks = DraronexDatabase_Impl.callbacksForOpen(this.database);
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {
                 callback.onOpen(db);

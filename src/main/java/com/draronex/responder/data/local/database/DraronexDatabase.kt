@@ -14,7 +14,7 @@ import com.draronex.responder.data.local.entity.SupportedAppEntity
 import com.draronex.responder.data.local.entity.TrainingProfileEntity
 import unnamed.ChatMessageDao
 import unnamed.LeadDao
-import unnamed.NotificationInboxDao2
+import unnamed.NotificationInboxDao
 import unnamed.ReplyHistoryDao
 import unnamed.ReplyLimitDao
 import unnamed.SelectedContactDao
@@ -44,18 +44,18 @@ import unnamed.TrainingProfileDao
     exportSchema = true
 )
 /**
- * Room generates the implementation; each abstract accessor returns its DAO type as declared,
- * whatever the method name suggests, so callers must go by the return type.
+ * No annotation processor runs: DraronexDatabase_Impl, written by hand, implements each accessor
+ * with the DAO implementation named after it.
  */
 abstract class DraronexDatabase : RoomDatabase() {
     abstract fun chatMessageDao(): ChatMessageDao
-    abstract fun supportedAppDao(): LeadDao
-    abstract fun replyHistoryDao(): NotificationInboxDao2
-    abstract fun replyLimitDao(): ReplyHistoryDao
-    abstract fun selectedContactDao(): ReplyLimitDao
-    abstract fun sentReplyDao(): SelectedContactDao
+    abstract fun supportedAppDao(): SettingsDao
+    abstract fun replyHistoryDao(): ReplyHistoryDao
+    abstract fun replyLimitDao(): ReplyLimitDao
+    abstract fun selectedContactDao(): SelectedContactDao
+    abstract fun sentReplyDao(): SentReplyDao
     abstract fun selectedGroupDao(): SelectedGroupDao
-    abstract fun notificationInboxDao(): SentReplyDao
-    abstract fun trainingProfileDao(): SettingsDao
-    abstract fun localLeadDao(): TrainingProfileDao
+    abstract fun notificationInboxDao(): NotificationInboxDao
+    abstract fun trainingProfileDao(): TrainingProfileDao
+    abstract fun localLeadDao(): LeadDao
 }

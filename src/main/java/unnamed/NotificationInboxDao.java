@@ -9,13 +9,16 @@ import androidx.room.util.DBUtil;
 
 import com.draronex.responder.data.local.entity.NotificationInboxEntity;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Room DAO for notification_inbox. Writes run through CoroutinesRoom.execute inside a transaction
  * (second argument true). Flows re-query whenever notification_inbox changes.
  */
 public final class NotificationInboxDao implements NotificationInboxDao2 {
     public final RoomDatabase database;
-    public final DaoInsertAdapter insertionAdapter;
+    public final EntityInsertAdapter insertionAdapter;
     public final NotificationInboxStatement firstAdapter;
     public final NotificationInboxStatement secondAdapter;
     public final NotificationInboxStatement thirdAdapter;
@@ -39,7 +42,7 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
         // The value 2 is shared as the kind for the insert adapter, the write adapter and the
         // eighth statement.
         int i = 2;
-        this.insertionAdapter = new DaoInsertAdapter(this, roomDatabase, i);
+        this.insertionAdapter = new EntityInsertAdapter(this, roomDatabase, i);
         new DaoWriteAdapter(this, roomDatabase, i);
         // Statement kinds run from 0 to 18, but field order does not follow kind order:
         // firstAdapter is kind 12 and seventhAdapter is kind 0.
@@ -65,13 +68,13 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
     }
 
     @Override
-    public final Object deleteAll(hw continuation) {
+    public final Object deleteAll(Continuation continuation) {
         UpdateDeleteCallable updateDeleteCallable = new UpdateDeleteCallable(this, 0);
         return CoroutinesRoom.execute(this.database, true, updateDeleteCallable, continuation);
     }
 
     @Override
-    public final Object deleteById(long j, hw continuation) {
+    public final Object deleteById(long j, Continuation continuation) {
         // InboxIdCallable's last argument selects the operation. Here 0 is markRead, 1 deleteById,
         // 2 getById, 3 getCountById, 4 removeById, 5 markUnread and 6 toggleFlag.
         InboxIdCallable callable = new InboxIdCallable(this, j, 1);
@@ -79,7 +82,7 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
     }
 
     @Override
-    public final cb0 getAllFlow() {
+    public final Flow getAllFlow() {
         // Despite the name, this emits the count of REPLIED rows, not the rows themselves. It is
         // read outside a transaction.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notification_inbox WHERE status = 'REPLIED'", 0);
@@ -88,19 +91,19 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
     }
 
     @Override
-    public final Object getCountById(long j, hw continuation) {
+    public final Object getCountById(long j, Continuation continuation) {
         InboxIdCallable callable = new InboxIdCallable(this, j, 3);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object markRead(long j, hw continuation) {
+    public final Object markRead(long j, Continuation continuation) {
         InboxIdCallable callable = new InboxIdCallable(this, j, 0);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object updateStatus(long j, String str, long j2, hw continuation) {
+    public final Object updateStatus(long j, String str, long j2, Continuation continuation) {
         // Callable arguments come in the order (status, j2, id), not in method order. Mode 0 here
         // and mode 1 in updateState pick different updates.
         InboxStatusCallable callable = new InboxStatusCallable(this, str, j2, j, 0);
@@ -108,7 +111,7 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
     }
 
     @Override
-    public final cb0 getUnreadFlow() {
+    public final Flow getUnreadFlow() {
         // repliedAt is in milliseconds and is divided by 1000 for 'unixepoch'. For example, 90500
         // becomes 90 seconds. Both sides are compared as local-time dates, and rows with a null
         // repliedAt never match.
@@ -118,7 +121,7 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
     }
 
     @Override
-    public final Object getLatestById(long j, hw continuation) {
+    public final Object getLatestById(long j, Continuation continuation) {
         // A row is found only while its status is WAITING. The id binds to placeholder 1, since
         // placeholders are 1-based.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notification_inbox WHERE id = ? AND status = 'WAITING'", 1);
@@ -130,13 +133,13 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
     }
 
     @Override
-    public final Object markUnread(long j, hw continuation) {
+    public final Object markUnread(long j, Continuation continuation) {
         InboxIdCallable callable = new InboxIdCallable(this, j, 5);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final cb0 getArchivedFlow() {
+    public final Flow getArchivedFlow() {
         // At most the 200 newest rows by timestamp are returned. The limit is bound as a parameter
         // rather than inlined.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notification_inbox ORDER BY timestamp DESC LIMIT ?", 1);
@@ -146,7 +149,7 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
     }
 
     @Override
-    public final cb0 getPendingFlow() {
+    public final Flow getPendingFlow() {
         // Only PENDING rows with canReply = 1 are counted. PENDING rows that cannot be replied to
         // are excluded.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notification_inbox WHERE status = 'PENDING' AND canReply = 1", 0);
@@ -155,36 +158,36 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
     }
 
     @Override
-    public final Object removeById(long j, hw continuation) {
+    public final Object removeById(long j, Continuation continuation) {
         InboxIdCallable callable = new InboxIdCallable(this, j, 4);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object clearArchived(hw continuation) {
+    public final Object clearArchived(Continuation continuation) {
         UpdateDeleteCallable updateDeleteCallable = new UpdateDeleteCallable(this, 3);
         return CoroutinesRoom.execute(this.database, true, updateDeleteCallable, continuation);
     }
 
     @Override
-    public final Object insert(NotificationInboxEntity notificationInboxEntity, hw continuation) {
+    public final Object insert(NotificationInboxEntity notificationInboxEntity, Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new RoomDaoCallable(2, this, notificationInboxEntity), continuation);
     }
 
     @Override
-    public final Object countAll(hw continuation) {
+    public final Object countAll(Continuation continuation) {
         UpdateDeleteCallable updateDeleteCallable = new UpdateDeleteCallable(this, 1);
         return CoroutinesRoom.execute(this.database, true, updateDeleteCallable, continuation);
     }
 
     @Override
-    public final Object getById(long j, hw continuation) {
+    public final Object getById(long j, Continuation continuation) {
         InboxIdCallable callable = new InboxIdCallable(this, j, 2);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object insertWithDetails(String titleText, String contentText, String packageName, String status, Long valueOf, hw continuation) {
+    public final Object insertWithDetails(String titleText, String contentText, String packageName, String status, Long valueOf, Continuation continuation) {
         // The callable takes packageName, status and the Long before the title and content, so
         // argument order differs from the method signature.
         InboxInsertCallable callable = new InboxInsertCallable(this, packageName, status, valueOf, titleText, contentText);
@@ -192,20 +195,20 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
     }
 
     @Override
-    public final Object updateDetails(long j, String str, boolean z, String str2, String str3, hw continuation) {
+    public final Object updateDetails(long j, String str, boolean z, String str2, String str3, Continuation continuation) {
         // The row id is passed last to the callable, after the text and flag values.
         InboxDetailsCallable callable = new InboxDetailsCallable(this, str, z, str2, str3, j);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object deleteOld(hw continuation) {
+    public final Object deleteOld(Continuation continuation) {
         UpdateDeleteCallable updateDeleteCallable = new UpdateDeleteCallable(this, 2);
         return CoroutinesRoom.execute(this.database, true, updateDeleteCallable, continuation);
     }
 
     @Override
-    public final cb0 getAllInboxFlow() {
+    public final Flow getAllInboxFlow() {
         // Despite the name, this emits only the count of WAITING rows.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notification_inbox WHERE status = 'WAITING'", 0);
         String[] strArr = {"notification_inbox"};
@@ -213,25 +216,40 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
     }
 
     @Override
-    public final Object updateTimestamp(long j, String str, Long l, hw continuation) {
+    public final Object updateTimestamp(long j, String str, Long l, Continuation continuation) {
         InboxTimestampCallable callable = new InboxTimestampCallable(this, str, l, j);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object toggleFlag(long j, hw continuation) {
+    public final Object toggleFlag(long j, Continuation continuation) {
         InboxIdCallable callable = new InboxIdCallable(this, j, 6);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object updateTitle(long j, String str, String str2, hw continuation) {
+    public final Object updateTitle(long j, String str, String str2, Continuation continuation) {
         InboxTitleCallable callable = new InboxTitleCallable(this, str, str2, j);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object updateState(long j, String str, long j2, hw continuation) {
+    public final Flow getByStatusFlow(String status) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notification_inbox WHERE status = ? ORDER BY timestamp DESC", 1);
+        acquire.bindString(1, status);
+        String[] strArr = {"notification_inbox"};
+        return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 0));
+    }
+
+    @Override
+    public final Flow getSkippedFlow() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notification_inbox WHERE status = 'SKIPPED' OR status = 'EXPIRED' OR status = 'FAILED' ORDER BY timestamp DESC", 0);
+        String[] strArr = {"notification_inbox"};
+        return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 0));
+    }
+
+    @Override
+    public final Object updateState(long j, String str, long j2, Continuation continuation) {
         InboxStatusCallable callable = new InboxStatusCallable(this, str, j2, j, 1);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }

@@ -6,6 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class ExecuteUpdateCallable implements Callable {
     public final TrainingProfileDaoImpl dao;
     public final boolean cancellationSignal;

@@ -16,13 +16,13 @@ public final class RoomTrackingRunnable implements Runnable {
 
    @Override
    public final void run() {
-      // Kind 0 runs a; any other value, negative included, runs b.
+      // Kind 0 runs the refresh; any other value, negative included, runs the invalidation.
       switch(this.kind) {
       case 0:
-         RoomTrackingLiveData.a(this.liveData);
+         this.liveData.getRefreshRunnable().run();
          break;
       default:
-         RoomTrackingLiveData.b(this.liveData);
+         this.liveData.getInvalidationRunnable().run();
       }
 
    }

@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
 
 public final class NotificationInboxLoader implements Callable {
     public final int kind;
-    public final NotificationInboxDaoImpl dao;
+    public final NotificationInboxDao dao;
     public final RoomSQLiteQuery query;
 
-    public NotificationInboxLoader(NotificationInboxDaoImpl dao, RoomSQLiteQuery query, int i) {
+    public NotificationInboxLoader(NotificationInboxDao dao, RoomSQLiteQuery query, int i) {
         this.kind = i;
         this.dao = dao;
         this.query = query;
@@ -51,7 +51,7 @@ public final class NotificationInboxLoader implements Callable {
         Integer num = 0;
         int i = this.kind;
         RoomSQLiteQuery room_sql_query = this.query;
-        NotificationInboxDaoImpl dao = this.dao;
+        NotificationInboxDao dao = this.dao;
         switch (i) {
             case 1:
                 {
@@ -108,12 +108,12 @@ public final class NotificationInboxLoader implements Callable {
     public final Object call() {
         int i2 = this.kind;
         RoomSQLiteQuery room_sql_query = this.query;
-        NotificationInboxDaoImpl dao = this.dao;
+        NotificationInboxDao dao = this.dao;
         switch (i2) {
             case 0:
                 Cursor query = DBUtil.query(dao.database, room_sql_query, false, null);
                 try {
-                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "contactName");
                     int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "packageName");
                     int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "appName");
@@ -199,7 +199,7 @@ public final class NotificationInboxLoader implements Callable {
             default:
                 Cursor query6 = DBUtil.query(dao.database, room_sql_query, false, null);
                 try {
-                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query6, "");
+                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query6, "id");
                     int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query6, "contactName");
                     int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query6, "packageName");
                     int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query6, "appName");

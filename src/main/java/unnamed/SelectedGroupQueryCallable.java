@@ -18,14 +18,14 @@ import java.util.concurrent.Callable;
  */
 public final class SelectedGroupQueryCallable implements Callable {
     public final int variant;
-    public final SentReplyDaoImpl database;
+    public final SelectedGroupDaoImpl database;
     public final RoomSQLiteQuery query;
 
     /**
      * The callable owns the query from here on. Every variant but 0 releases it after a single
      * run, so those must be called only once.
      */
-    public SelectedGroupQueryCallable(SentReplyDaoImpl sentReplyDaoImpl, RoomSQLiteQuery roomSQLiteQuery, int variant) {
+    public SelectedGroupQueryCallable(SelectedGroupDaoImpl sentReplyDaoImpl, RoomSQLiteQuery roomSQLiteQuery, int variant) {
         this.variant = variant;
         this.database = sentReplyDaoImpl;
         this.query = roomSQLiteQuery;
@@ -36,7 +36,7 @@ public final class SelectedGroupQueryCallable implements Callable {
      * freed only in finalize.
      */
     public final ArrayList queryAllGroups() {
-        SentReplyDaoImpl sentReplyDaoImpl = this.database;
+        SelectedGroupDaoImpl sentReplyDaoImpl = this.database;
         RoomSQLiteQuery roomSQLiteQuery = this.query;
         switch (this.variant) {
             case 0: {
@@ -99,7 +99,7 @@ public final class SelectedGroupQueryCallable implements Callable {
      * FALSE, never null.
      */
     public final Boolean queryFlag() {
-        SentReplyDaoImpl sentReplyDaoImpl = this.database;
+        SelectedGroupDaoImpl sentReplyDaoImpl = this.database;
         RoomSQLiteQuery roomSQLiteQuery = this.query;
         boolean flag = false;
         switch (this.variant) {
@@ -144,7 +144,7 @@ public final class SelectedGroupQueryCallable implements Callable {
      */
     public final SelectedGroupEntity queryFirstGroup() {
         SelectedGroupEntity selectedGroupEntity;
-        SentReplyDaoImpl sentReplyDaoImpl = this.database;
+        SelectedGroupDaoImpl sentReplyDaoImpl = this.database;
         RoomSQLiteQuery roomSQLiteQuery = this.query;
         switch (this.variant) {
             case 2: {

@@ -1,11 +1,9 @@
 package com.draronex.responder.data.local.entity;
 
-import unnamed.iq0;
-import unnamed.p60;
-import unnamed.sa1;
-import unnamed.t61;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
-@t61
 public enum NotificationStatus {
    PENDING,
    WAITING,
@@ -18,10 +16,10 @@ public enum NotificationStatus {
     * Built once from values() when the class loads. getEntries() hands back that single instance
     * in declaration order.
     */
-   private static final p60<NotificationStatus> ENTRIES = iq0.O(values());
+   private static final EnumEntries<NotificationStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
    
-   @sa1
-   public static p60<NotificationStatus> getEntries() {
+   @NotNull
+   public static EnumEntries<NotificationStatus> getEntries() {
       return ENTRIES;
    }
 }

@@ -22,7 +22,6 @@ import unnamed.SupportedAppDaoImpl;
 import unnamed.TrainingProfileDaoImpl;
 import unnamed.LocalLeadDaoImpl;
 import unnamed.NotificationInboxDao;
-import unnamed.NotificationInboxDaoImpl;
 import unnamed.SelectedContactDaoImpl;
 import unnamed.SentReplyDaoImpl;
 import unnamed.SentReplyDao;
@@ -56,7 +55,7 @@ public final class DraronexDatabase_Impl extends DraronexDatabase {
 
   public volatile SelectedGroupDaoImpl selectedGroupDao;
 
-  public volatile NotificationInboxDaoImpl notificationInboxDao;
+  public volatile NotificationInboxDao notificationInboxDao;
 
   public volatile TrainingProfileDaoImpl trainingProfileDao;
 
@@ -77,6 +76,10 @@ public final class DraronexDatabase_Impl extends DraronexDatabase {
 
   public static List callbacksForOpen(DraronexDatabase_Impl impl) {
     return impl.mCallbacks;
+  }
+
+  public static void initInvalidationTracker(DraronexDatabase_Impl impl, SupportSQLiteDatabase database) {
+    impl.internalInitInvalidationTracker(database);
   }
 
   @Override
@@ -284,7 +287,7 @@ public final class DraronexDatabase_Impl extends DraronexDatabase {
     } else {
       synchronized(this) {
         if(notificationInboxDao == null) {
-          notificationInboxDao = new NotificationInboxDaoImpl(this);
+          notificationInboxDao = new NotificationInboxDao(this);
         }
         return notificationInboxDao;
       }

@@ -18,6 +18,8 @@ import com.draronex.responder.data.local.entity.SentReplyEntity;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class RoomDaoCallable implements Callable {
     public final Object arg;
     public final int kind;
@@ -52,20 +54,20 @@ public final class RoomDaoCallable implements Callable {
                 RoomDatabase roomDatabase4 = localLeadDaoImpl.__db;
                 roomDatabase3.beginTransaction();
                 try {
-                    Long jInsertAndReturnId2 = ((LocalLeadDaoImpl) obj2).__upsertionAdapterOfLocalLeadEntity.insertAndReturnId((LocalLeadEntity) obj);
+                    Long jInsertAndReturnId2 = ((LocalLeadDaoImpl) obj2).__upsertAdapterOfLocalLeadEntity.insertAndReturnId((LocalLeadEntity) obj);
                     ((LocalLeadDaoImpl) obj2).__db.setTransactionSuccessful();
                     return jInsertAndReturnId2;
                 } finally {
                     roomDatabase4.endTransaction();
                 }
             case 2:
-                NotificationInboxDao_Impl notificationInboxDao_Impl = (NotificationInboxDao_Impl) obj2;
-                RoomDatabase roomDatabase5 = notificationInboxDao_Impl.__db;
-                RoomDatabase roomDatabase6 = notificationInboxDao_Impl.__db;
+                NotificationInboxDao notificationInboxDao_Impl = (NotificationInboxDao) obj2;
+                RoomDatabase roomDatabase5 = notificationInboxDao_Impl.database;
+                RoomDatabase roomDatabase6 = notificationInboxDao_Impl.database;
                 roomDatabase5.beginTransaction();
                 try {
-                    Long jInsertAndReturnId3 = ((NotificationInboxDao_Impl) obj2).__insertionAdapterOfNotificationInboxEntity.insertAndReturnId((NotificationInboxEntity) obj);
-                    ((NotificationInboxDao_Impl) obj2).__db.setTransactionSuccessful();
+                    Long jInsertAndReturnId3 = ((NotificationInboxDao) obj2).insertionAdapter.insertAndReturnId((NotificationInboxEntity) obj);
+                    ((NotificationInboxDao) obj2).database.setTransactionSuccessful();
                     return jInsertAndReturnId3;
                 } finally {
                     roomDatabase6.endTransaction();
@@ -183,7 +185,7 @@ public final class RoomDaoCallable implements Callable {
                 Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
                 ReplyLimitEntity entity = null;
                 try {
-                    int firstColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "");
+                    int firstColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int contactIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactId");
                     int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
                     int replyCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyCount");
