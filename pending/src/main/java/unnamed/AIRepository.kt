@@ -110,7 +110,7 @@ class AIRepository(
             }
 
             // Get the training profile(s)
-            val profiles = trainingProfileDao.getAll()
+            val profiles = trainingProfileDao.getEnabledProfiles()
             // The prompt is built from each profile's name field, separated by blank lines, in DAO
             // order. With no profiles, a generic default prompt is used instead.
             val trainingPrompt = if (profiles.isNotEmpty()) {

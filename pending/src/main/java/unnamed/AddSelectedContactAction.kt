@@ -11,16 +11,16 @@ class AddSelectedContactAction(
     private val contact: ContactDraft
 ) {
     /**
-     * isSMS is always true here, whatever the draft holds. The dialog is hidden only after the DAO
+     * isEnabled is always true here, whatever the draft holds. The dialog is hidden only after the DAO
      * call returns; if it throws, the dialog stays open.
      */
     suspend operator fun invoke() {
-        viewModel.selectedContactDao.delete(
+        viewModel.selectedContactDao.insertSelectedContact(
             SelectedContactEntity(
-                name = contact.name,
+                contactId = contact.id,
+                displayName = contact.name,
                 phoneNumber = contact.phone,
-                email = contact.email,
-                isSMS = true
+                isEnabled = true
             )
         )
         viewModel.hideAddDialog()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * If the insert throws, isSaving is left unchanged. The group is stored with both isEnabled and
- * repliesEnabled set to true.
+ * isManuallyAdded set to true.
  */
 suspend fun insertSelectedGroup(
     viewModel: SelectedGroupsViewModel,
@@ -14,11 +14,11 @@ suspend fun insertSelectedGroup(
     // Insert the new group
     viewModel.selectedGroupDao.insert(
         SelectedGroupEntity(
-            groupId = groupId,
+            packageName = groupId,
             groupName = groupName,
-            groupDescription = groupDescription,
+            appName = groupDescription,
             isEnabled = true,
-            repliesEnabled = true
+            isManuallyAdded = true
         )
     )
     // Update UI state

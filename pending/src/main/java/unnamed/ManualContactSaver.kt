@@ -11,12 +11,12 @@ class ManualContactSaver(
     suspend fun save() {
         // The id appends the current millis, so repeated names get distinct ids; a blank phone is
         // stored as null.
-        viewModel.selectedContactDao.insert(
+        viewModel.selectedContactDao.insertSelectedContact(
             SelectedContactEntity(
                 contactId = "manual_${name.lowercase().replace(" ", "_")}_${System.currentTimeMillis()}",
                 displayName = name,
                 phoneNumber = phone.takeIf { it.isNotBlank() },
-                isActive = true
+                isEnabled = true
             )
         )
         viewModel.hideAddDialog()

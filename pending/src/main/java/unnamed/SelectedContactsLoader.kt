@@ -10,7 +10,7 @@ class SelectedContactsLoader(private val viewModel: SelectedContactsViewModel) :
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val model = viewModel
-        val contacts = model.selectedContactDao.observeAll()
+        val contacts = model.selectedContactDao.getAllSelectedContacts()
         val collector = SelectedContactsCollector(model, 0)
         contacts.collect(collector)
     }

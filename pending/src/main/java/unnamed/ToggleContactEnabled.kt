@@ -14,6 +14,6 @@ class ToggleContactEnabled(
      * The new value negates the entity captured at construction, not a fresh read from the DAO.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.selectedContactDao.updateSelection(contact.contactId, !contact.isEnabled)
+        viewModel.selectedContactDao.updateSelectedContact(contact.copy(isEnabled = !contact.isEnabled))
     }
 }

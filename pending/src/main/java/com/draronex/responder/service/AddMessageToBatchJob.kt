@@ -29,12 +29,12 @@ internal class AddMessageToBatchJob(
         // Step 0b: Save notification to database inbox
         val notificationId = service.notificationInboxDao.insert(
             NotificationInboxEntity(
-                title = title,
+                contactName = title,
                 packageName = packageName,
-                platformName = appName,
-                message = text,
+                appName = appName,
+                messageText = text,
                 status = "PENDING",
-                isQualified = true
+                canReply = true
             )
         )
 
@@ -145,7 +145,7 @@ internal class AddMessageToBatchJob(
         val isGroupExempt = if (groupParsed.isGroup) {
             true
         } else {
-            service.selectedGroupDao.removeByNames(title, packageName) != null
+            service.selectedGroupDao.findByNames(title, packageName) != null
         }
         if (!isGroupExempt) {
             // PERSONAL CHAT - Apply mode-based filters (only for non-group chats)

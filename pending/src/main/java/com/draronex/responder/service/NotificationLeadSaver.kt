@@ -17,14 +17,14 @@ internal suspend fun NotificationListenerService.saveAndSendLead(
         if (saveLocally) {
             // Locally stored leads default status to "warm" when extraction found none.
             val lead = LocalLeadEntity(
-                senderName = title,
+                phone = title,
                 name = extractedData["name"],
                 email = extractedData["email"],
                 location = extractedData["location"],
                 interest = extractedData["interest"],
                 status = extractedData["status"] ?: "warm",
                 note = extractedData["note"],
-                sourceApp = appName
+                source = appName
             )
             localLeadDao.insertLead(lead)
         }
@@ -35,14 +35,14 @@ internal suspend fun NotificationListenerService.saveAndSendLead(
             // "warm".
             googleSheetsService.sendOrUpdateLead(
                 webhookUrl = googleSheetsUrl,
-                senderName = title,
+                phone = title,
                 name = extractedData["name"],
                 email = extractedData["email"],
                 location = extractedData["location"],
                 interest = extractedData["interest"],
                 status = extractedData["status"],
                 note = extractedData["note"],
-                sourceApp = appName
+                source = appName
             )
         }
     } catch (e: Exception) {

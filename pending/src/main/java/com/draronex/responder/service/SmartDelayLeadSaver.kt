@@ -23,14 +23,14 @@ internal class SmartDelayLeadSaver(
             if (saveLocallyForSmartDelay) {
                 service.localLeadDao.insertLead(
                     LocalLeadEntity(
-                        contactName = pendingDelay.title,
+                        phone = pendingDelay.title,
                         name = extractedData["name"],
                         email = extractedData["email"],
                         location = extractedData["location"],
                         interest = extractedData["interest"],
                         status = extractedData["status"] ?: "warm",
                         note = extractedData["note"],
-                        platformName = pendingDelay.appName
+                        source = pendingDelay.appName
                     )
                 )
             }

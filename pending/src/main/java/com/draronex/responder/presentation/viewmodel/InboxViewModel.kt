@@ -54,10 +54,10 @@ class InboxViewModel @Inject constructor(
         viewModelScope.launch {
             combine(
                 _selectedFilter,
-                notificationInboxDao.getArchivedFlow(),
-                notificationInboxDao.getPendingFlow(),
-                notificationInboxDao.getAllFlow(),
-                notificationInboxDao.getAllInboxFlow()
+                notificationInboxDao.getByStatusFlow("PENDING"),
+                notificationInboxDao.getByStatusFlow("WAITING"),
+                notificationInboxDao.getByStatusFlow("REPLIED"),
+                notificationInboxDao.getSkippedFlow()
             ) { filter, pending, waiting, replied, skipped ->
                 val filtered = when (filter) {
                     InboxFilter.ALL -> waiting + replied + skipped + pending
@@ -571,8 +571,8 @@ class InboxViewModel @Inject constructor(
         viewModelScope.launch {
             notificationInboxDao.updateTitle(
                 id = notification.id,
-                title = "SKIPPED",
-                message = "Manually dismissed"
+                status = "SKIPPED",
+                skipReason = "Manually dismissed"
             )
         }
     }

@@ -43,7 +43,7 @@ class LeadManagementViewModel @Inject constructor(
      * casts below index by index.
      */
     val uiState: StateFlow<LeadManagementUiState> = combine(
-        localLeadDao.observeAll(),
+        localLeadDao.observeCount(),
         preferencesManager.replyLimitEnabled,
         preferencesManager.useAiReply,
         preferencesManager.customReplyMessage,
@@ -63,7 +63,7 @@ class LeadManagementViewModel @Inject constructor(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LeadManagementUiState())
 
     val leads: StateFlow<List<LocalLeadEntity>> =
-        localLeadDao.observeCount().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+        localLeadDao.observeAll().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     fun setGoogleSheetsEnabled(enabled: Boolean) {
         viewModelScope.launch { preferencesManager.setUseGoogleSheets(enabled) }

@@ -30,7 +30,7 @@ class SupportedAppsViewModel @Inject constructor(
     // Seeds the table with the known packages, all disabled, when it is still empty.
     private fun initializeDefaultApps() {
         viewModelScope.launch {
-            val existing = supportedAppDao.deleteEntries()
+            val existing = supportedAppDao.getAll()
             // A non-empty result skips seeding, so later launches leave the stored rows as they
             // are.
             if (existing.isEmpty()) {
@@ -41,7 +41,7 @@ class SupportedAppsViewModel @Inject constructor(
                         isEnabled = false
                     )
                 }
-                supportedAppDao.deleteByIds(defaultApps)
+                supportedAppDao.insertAll(defaultApps)
             }
         }
     }

@@ -67,8 +67,8 @@ class SelectedContactsViewModel @Inject constructor(
             selectedContactDao.insertSelectedContact(
                 SelectedContactEntity(
                     contactId = contact.id,
-                    contactName = contact.name,
-                    contactPhone = contact.phone
+                    displayName = contact.name,
+                    phoneNumber = contact.phone
                 )
             )
         }
@@ -79,8 +79,8 @@ class SelectedContactsViewModel @Inject constructor(
             selectedContactDao.insertSelectedContact(
                 SelectedContactEntity(
                     contactId = "manual_${System.currentTimeMillis()}",
-                    contactName = name,
-                    contactPhone = phoneNumber
+                    displayName = name,
+                    phoneNumber = phoneNumber
                 )
             )
         }

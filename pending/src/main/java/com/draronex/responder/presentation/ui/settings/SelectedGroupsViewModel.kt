@@ -30,7 +30,7 @@ class SelectedGroupsViewModel @Inject constructor(
 
     private fun observeGroups() {
         viewModelScope.launch {
-            selectedGroupDao.getAllSelectedGroups().collect { groups ->
+            selectedGroupDao.observeAll().collect { groups ->
                 _uiState.update { it.copy(groups = groups) }
             }
         }
@@ -68,20 +68,20 @@ class SelectedGroupsViewModel @Inject constructor(
 
     fun addManualGroup(groupName: String, appName: String, packageName: String) {
         viewModelScope.launch {
-            selectedGroupDao.insertSelectedGroup(SelectedGroupEntity(groupName = groupName, appName = appName, packageName = packageName))
+            selectedGroupDao.insert(SelectedGroupEntity(groupName = groupName, appName = appName, packageName = packageName))
         }
     }
 
     fun deleteGroup(group: SelectedGroupEntity) {
         viewModelScope.launch {
-            selectedGroupDao.deleteSelectedGroup(group)
+            selectedGroupDao.deleteById(group.id)
         }
     }
 
     fun toggleGroupEnabled(group: SelectedGroupEntity) {
         viewModelScope.launch {
             // The new flag is the negation of the passed entity's isEnabled, written by id.
-            selectedGroupDao.setSelectedGroupEnabled(group.id, !group.isEnabled)
+            selectedGroupDao.updateSelected(group.id, !group.isEnabled)
         }
     }
 
