@@ -40,15 +40,15 @@ internal class SmartDelayLeadSaver(
                 // A blank URL skips the sync even when it is enabled. Status is sent as extracted,
                 // possibly null, while the local row falls back to warm.
                 service.googleSheetsService.sendOrUpdateLead(
-                    googleSheetUrl = googleSheetsUrlForSmartDelay,
-                    contactName = pendingDelay.title,
-                    leadName = extractedData["name"],
-                    leadEmail = extractedData["email"],
-                    leadLocation = extractedData["location"],
-                    leadInterest = extractedData["interest"],
-                    leadStatus = extractedData["status"],
-                    leadNote = extractedData["note"],
-                    platformName = pendingDelay.appName
+                    webhookUrl = googleSheetsUrlForSmartDelay,
+                    senderName = pendingDelay.title,
+                    name = extractedData["name"],
+                    email = extractedData["email"],
+                    location = extractedData["location"],
+                    interest = extractedData["interest"],
+                    status = extractedData["status"],
+                    note = extractedData["note"],
+                    sourceApp = pendingDelay.appName
                 )
             }
         } catch (e: Exception) {

@@ -1,13 +1,13 @@
 package com.draronex.responder.data.remote;
 
-import unnamed.fy1;
-import unnamed.h90;
-import unnamed.qy;
-import unnamed.ym1;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@fy1
-@qy
-@ym1
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -15,7 +15,7 @@ import unnamed.ym1;
     "KotlinInternalInJava",
     "cast"
 })
-public final class GoogleSheetsService_Factory implements h90<GoogleSheetsService> {
+public final class GoogleSheetsService_Factory implements Factory<GoogleSheetsService> {
   @Override
   public GoogleSheetsService get() {
     return newInstance();

@@ -1,0 +1,18 @@
+package com.draronex.responder.data.remote
+
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+
+/**
+ * Groq's OpenAI-compatible chat completions; the base URL is https://api.groq.com/openai/ and
+ * [authorization] is "Bearer <key>".
+ */
+interface GroqApiService {
+    @POST("v1/chat/completions")
+    suspend fun createChatCompletion(
+        @Header("Authorization") authorization: String,
+        @Body request: OpenAIRequest
+    ): Response<OpenAIResponse>
+}
