@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KFunction as Callback
+
 interface UnitContinuation<V> : PropertyInfo<V> {
     /**
      * Pairs a PropertyInfo variant with a callback that completes with Unit.

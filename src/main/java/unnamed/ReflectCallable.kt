@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.reflect.KAnnotatedElement as CallableMember
+import kotlin.reflect.KParameter as ReflectParameter
+import kotlin.reflect.KType as CoroutineScopeMarker
+import kotlin.reflect.KVisibility as ReflectVisibility
+
 public interface ReflectCallable<out R> : CallableMember {
   public val name: String
 

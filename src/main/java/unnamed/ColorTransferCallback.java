@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCallerKt;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
@@ -25,13 +27,13 @@ public final class ColorTransferCallback implements ActivityResultCallback, Doub
         // back to f.
         switch (variant) {
             case 2:
-                return Rgb.l(function1, d);
+                return ((Number) function1.invoke(d)).doubleValue();
             case 3:
-                return Rgb.i(function1, d);
+                return ((Number) function1.invoke(d)).doubleValue();
             case 4:
-                return Rgb.j(function1, d);
+                return ((Number) function1.invoke(d)).doubleValue();
             default:
-                return Rgb.f(function1, d);
+                return ((Number) function1.invoke(d)).doubleValue();
         }
     }
 
@@ -42,10 +44,10 @@ public final class ColorTransferCallback implements ActivityResultCallback, Doub
         // Variant 0 calls a. Every other variant calls b.
         switch (variant) {
             case 0:
-                ActivityResultCallerKt.a(obj, function1);
+                function1.invoke(obj);
                 return;
             default:
-                ActivityResultCallerKt.b(obj, function1);
+                function1.invoke(obj);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function as FunctionBase
+
 /**
  * Six-parameter function type whose invoke returns Any? rather than R.
  */

@@ -29,11 +29,11 @@ public final class DynamicColorFunction implements Function {
         // DynamicScheme. Any other value applies a TemperatureCache to an Hct.
         switch (variant) {
             case 0:
-                return DynamicColor.a((TonalPalette) source, (DynamicScheme) obj);
+                return (TonalPalette) source;
             case 1:
-                return DynamicColor.b((Hct) source, (DynamicScheme) obj);
+                return ((Hct) source).getTone();
             default:
-                return TemperatureCache.a((TemperatureCache) source, (Hct) obj);
+                return TemperatureCache.rawTemperature((Hct) obj);
         }
     }
 }

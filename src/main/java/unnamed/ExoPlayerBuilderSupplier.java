@@ -18,9 +18,9 @@ public final class ExoPlayerBuilderSupplier implements t82 {
         BandwidthMeter bandwidthMeter = this.bandwidthMeter;
         switch (i) {
             case 0:
-                return ExoPlayer.Builder.g(bandwidthMeter);
+                return bandwidthMeter;
             default:
-                return ExoPlayer.Builder.q(bandwidthMeter);
+                return bandwidthMeter;
         }
     }
 }

@@ -21,10 +21,10 @@ public final class SavedStateProviderImpl implements SavedStateRegistry.SavedSta
         // handle.
         switch (this.index) {
             case 0: {
-                return SavedStateHandle.a(this.handle);
+                return this.handle.savedStateProvider().saveState();
             }
             default: {
-                return SavedStateHandle.a(this.handle);
+                return this.handle.savedStateProvider().saveState();
             }
         }
     }

@@ -10,6 +10,6 @@ internal class PlaceableLayoutBlock(val placeable: Placeable) : (Placeable.Place
      * Uses place, not placeRelative, so the position is not mirrored in right-to-left layouts.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        scope.place(placeable, 0, 0)
+        with(scope) { placeable.place(0, 0) }
     }
 }

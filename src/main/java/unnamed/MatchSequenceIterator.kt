@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.ranges.IntRange
+
 /**
  * Lazily calculates the ranges of the input that lie between the matches found by a [MatchSequence].
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.UnitContinuation.UnitContinuationCallback
+
 /**
  * Adds a write path through setter to a readable property.
  */

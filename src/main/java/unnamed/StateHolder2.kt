@@ -6,7 +6,7 @@ package unnamed
 public interface StateHolder2<V> : PropertyInfo<V>, Function0<V> {
     public fun getDelegate(): Any?
 
-    public override fun get(): Any?
+    public fun get(): Any?
 
     public val getter: Getter<V>
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every callback defaults to a no-op, so implementers override only the events they need.
  */
-public interface LifecycleCallbacks {
+public interface LifecycleCallbacks2 {
     fun onComplete() {}
 
     fun onReset() {}

@@ -16,7 +16,7 @@ object LifecycleUtils {
 
         // Stays null until the observer is added, so finally removes only an observer that was
         // registered.
-        val ref = ValueHolder<LifecycleObserver>()
+        val ref = ValueHolder()
         try {
             suspendCancellableCoroutine { cont ->
                 val obs = StartedObserver(cont)
@@ -25,7 +25,7 @@ object LifecycleUtils {
             }
         } finally {
             // Runs on resume and on cancellation alike, so the observer never outlives this call.
-            ref.value?.let { lifecycle.removeObserver(it) }
+            ref.value?.let { lifecycle.removeObserver(it as LifecycleObserver) }
         }
     }
 }
