@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntRange extends IntProgression implements ClosedRange, OpenEndRange {
+public final class IntRange extends IntProgression implements ComparableRange {
     /**
      * 1..0 is empty because first is greater than last.
      */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -42,7 +47,7 @@ public abstract class ReadOnlyMapBase implements Map, IterableMarker {
         final Object key = entry.getKey();
         final Object value = entry.getValue();
         final Object stored = this.get(key);
-        if (!Intrinsics.c(value, stored)) {
+        if (!Intrinsics.areEqual(value, stored)) {
             return false;
         }
         if (stored != null || this.containsKey(key)) {
@@ -59,7 +64,7 @@ public abstract class ReadOnlyMapBase implements Map, IterableMarker {
         }
         final Iterator<Map.Entry<Object, Object>> iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            if (Intrinsics.c(iterator.next().getValue(), value)) {
+            if (Intrinsics.areEqual(iterator.next().getValue(), value)) {
                 return true;
             }
         }
@@ -124,7 +129,7 @@ public abstract class ReadOnlyMapBase implements Map, IterableMarker {
     }
 
     @Override
-    public void putAll(final Map<Object, Object> map) {
+    public void putAll(final Map map) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -141,7 +146,7 @@ public abstract class ReadOnlyMapBase implements Map, IterableMarker {
     @NotNull
     @Override
     public String toString() {
-        return Collections3.joinToString((Iterable)this.entrySet(), ", ", "{", "}", new MultiActionLambda(this, 8), 24);
+        return Collections3.joinToString((Iterable)this.entrySet(), ", ", "{", "}", (Function1) entry -> _access$toString(this, (Map.Entry) entry), 24);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.os.Messenger;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 interface MediaSessionServiceCallback
 {
@@ -9,5 +9,5 @@ interface MediaSessionServiceCallback
     
     void onDisconnect(final Messenger messenger);
     
-    void onSessionReady(final Messenger messenger, final String name, final MediaSessionCompat$Token token);
+    void onSessionReady(final Messenger messenger, final String name, final MediaSessionCompat.Token token);
 }

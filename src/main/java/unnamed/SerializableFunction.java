@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 public final class SerializableFunction implements ArityFunction, Serializable {
@@ -21,7 +23,7 @@ public final class SerializableFunction implements ArityFunction, Serializable {
             return false;
         }
         final SerializableFunction serializableFunction = (SerializableFunction)o;
-        return this.nullable == serializableFunction.nullable && this.arity == serializableFunction.arity && Intrinsics.c(this.function, serializableFunction.function) && Intrinsics.c(FunctionOwner.class, FunctionOwner.class) && result;
+        return this.nullable == serializableFunction.nullable && this.arity == serializableFunction.arity && Intrinsics.areEqual(this.function, serializableFunction.function) && Intrinsics.areEqual(FunctionOwner.class, FunctionOwner.class) && result;
     }
     
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+
 import java.util.List;
 
 public interface ListView extends ReadOnlyCollection {
-   void insert(ByteChunk element);
+   void insert(ByteString element);
 
    Object getRaw(int index);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -21,6 +24,6 @@ public final class ViewModelContinuation extends ContinuationImpl {
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         // Re-enters awaitStarted with this continuation and returns its result unchanged.
-        return LifecycleUtils.awaitStarted(null, this);
+        return LifecycleUtils.INSTANCE.awaitStarted(null, this);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Class reference without Kotlin reflection. Equality and hash delegate to the wrapped Java class.
  */
-public final class ClassReference implements KClass {
+public final class ClassReference implements JavaClassProvider {
     public final Class jClass;
 
     public ClassReference(Class cls) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -16,7 +19,7 @@ public final class ContentDescriptionSemantics extends LambdaBase implements Fun
     public final Object invoke(Object object) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) object;
         SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.description);
-        SemanticsPropertiesKt.setRole_kuIjeqM(semanticsPropertyReceiver, Role.Companion.getImage_o7Vup1c());
+        SemanticsRolesKt.setImageRole(semanticsPropertyReceiver);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.request.GlobalLifecycle;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 

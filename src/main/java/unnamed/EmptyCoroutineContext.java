@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single context element that is its own key. get and minusKey compare keys against this
  * instance through the polymorphic helpers.

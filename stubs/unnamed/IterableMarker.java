@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.internal.markers.KMappedMarker, which Kotlin's read-only collections carry.
+package unnamed;
+
+public interface IterableMarker extends kotlin.jvm.internal.markers.KMappedMarker {
+}

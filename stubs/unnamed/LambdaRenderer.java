@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.internal.Reflection.renderLambdaToString, which prints a lambda's signature.
+package unnamed;
+
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public final class LambdaRenderer {
+    public static String render(FunctionBase lambda) {
+        return Reflection.renderLambdaToString(lambda);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.collections.LongIterator as the fragments name it.
+package unnamed;
+
+public abstract class LongIteratorBase extends kotlin.collections.LongIterator {
+}

@@ -1,0 +1,5 @@
+// Stands for protobuf's ProtocolStringList (Tink-shaded), the List<String> that LazyStringList extends.
+package unnamed;
+
+public interface ReadOnlyCollection extends com.google.crypto.tink.shaded.protobuf.ProtocolStringList {
+}

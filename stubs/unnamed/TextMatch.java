@@ -1,0 +1,5 @@
+// Stands for kotlin.text.MatchResult, of which R8 kept no members.
+package unnamed;
+
+public interface TextMatch {
+}
