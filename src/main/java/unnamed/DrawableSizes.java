@@ -9,6 +9,6 @@ public abstract class DrawableSizes {
     public static final DeferredValue defaultSize = ContinuationUtils.lazy(SizeInitializer.INSTANCE);
 
     public static final long getDrawableSize(Drawable drawable) {
-        return (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) ? Size.Companion.getUnspecified_NH_jbRc() : SizeKt.Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        return (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) ? SizeKt.Size(Float.NaN, Float.NaN) : SizeKt.Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
     }
 }
