@@ -27,6 +27,11 @@ public final class u4 {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed Result value. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** SequencesKt.iterator: runs the suspending block as a sequence builder. */
     public static Iterator N(Function2 block) {
         return SequencesKt.iterator(block);

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.lifecycle.LifecycleObserver;
 
-public final class ObserverDisposer extends FunctionBase implements TwoArgLambda {
+public final class ObserverDisposer extends SuspendLambda implements TwoArgLambda<Object, Object, Object> {
     public final ObserverHolder owner;
 
     public ObserverDisposer(ObserverHolder observerHolder, Continuation continuation) {
