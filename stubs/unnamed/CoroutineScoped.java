@@ -1,5 +1,7 @@
-// Stands for kotlinx.coroutines.CoroutineScope as the fragments name it.
+// Stands for kotlinx.coroutines.CoroutineScope as the Java fragments name it.
 package unnamed;
 
-public interface CoroutineScoped extends kotlinx.coroutines.CoroutineScope {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface CoroutineScoped extends CoroutineScope {
 }

@@ -1,5 +1,7 @@
-// Stands for kotlin.coroutines.Continuation under its R8 name.
+// Stands for kotlin.coroutines.Continuation (obfuscated hw).
 package unnamed;
 
-public interface hw<T> extends kotlin.coroutines.Continuation<T> {
+import kotlin.coroutines.Continuation;
+
+public interface hw<T> extends Continuation<T> {
 }

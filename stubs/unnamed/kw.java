@@ -1,8 +1,10 @@
-// Stands for kotlin.coroutines.jvm.internal.ContinuationImpl under its R8 name.
+// Stands for kotlin.coroutines.jvm.internal.ContinuationImpl (obfuscated kw).
 package unnamed;
 
-public abstract class kw extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public kw(kotlin.coroutines.Continuation completion) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class kw extends ContinuationImpl implements hw<Object> {
+    public kw(hw completion) {
         super(completion);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
-public final class u4 {
+public abstract class u4 {
     /** Intrinsics.areEqual. */
     public static boolean c(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

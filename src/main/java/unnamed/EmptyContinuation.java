@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class EmptyContinuation implements hw {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
     @Override
-    public final yw getContext() {
+    public final CoroutineContext getContext() {
         return o50.e;
     }
 
