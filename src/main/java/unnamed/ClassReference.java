@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Class reference without Kotlin reflection. Equality and hash delegate to the wrapped Java class.
  */
+// KClass: R8 left only javaClass(), which the tree declares in JavaClassProvider.
 public final class ClassReference implements JavaClassProvider {
     public final Class jClass;
 

@@ -25,6 +25,7 @@ public final class ColorTransferCallback implements ActivityResultCallback, Doub
         Function1 function1 = this.source;
         // Variants 2, 3 and 4 each have their own transfer. Variants 0, 1 and any other value fall
         // back to f.
+        // Rgb's lambdas l, i, j and f are private; each only applies function1 to d, so that is done here.
         switch (variant) {
             case 2:
                 return ((Number) function1.invoke(d)).doubleValue();
@@ -42,6 +43,7 @@ public final class ColorTransferCallback implements ActivityResultCallback, Doub
         int variant = this.variant;
         Function1 function1 = this.source;
         // Variant 0 calls a. Every other variant calls b.
+        // ActivityResultCallerKt's lambdas a and b are private; both only invoke function1 with the result.
         switch (variant) {
             case 0:
                 function1.invoke(obj);

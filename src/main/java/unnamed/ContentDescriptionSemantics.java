@@ -19,6 +19,7 @@ public final class ContentDescriptionSemantics extends LambdaBase implements Fun
     public final Object invoke(Object object) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) object;
         SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.description);
+        // setRole-kuIjeqM and Role.Image have mangled names Java cannot call; a Kotlin helper sets the role.
         SemanticsRolesKt.setImageRole(semanticsPropertyReceiver);
         return Unit.INSTANCE;
     }

@@ -27,6 +27,7 @@ public final class DynamicColorFunction implements Function {
         Object source = this.source;
         // Variant 0 expects a TonalPalette source and variant 1 an Hct, both applied to a
         // DynamicScheme. Any other value applies a TemperatureCache to an Hct.
+        // The library lambdas are private: fromArgb's return the palette and the tone, and getHctsByTemp's the raw temperature of the Hct.
         switch (variant) {
             case 0:
                 return (TonalPalette) source;

@@ -6,6 +6,7 @@ public final class EmptyContinuation implements hw {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
     @Override
+    // yw is kotlin.coroutines.CoroutineContext; o50.e is EmptyCoroutineContext.INSTANCE.
     public final CoroutineContext getContext() {
         return o50.e;
     }

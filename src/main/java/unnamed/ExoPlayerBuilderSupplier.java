@@ -16,6 +16,7 @@ public final class ExoPlayerBuilderSupplier implements t82 {
     public final Object get() {
         int i = this.kind;
         BandwidthMeter bandwidthMeter = this.bandwidthMeter;
+        // ExoPlayer.Builder's lambdas g and q are private; both only return the bandwidth meter.
         switch (i) {
             case 0:
                 return bandwidthMeter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+// ClosedRange/OpenEndRange are kotlin.ranges' interfaces; the tree has ClosedRange as ComparableRange.
 public final class IntRange extends IntProgression implements ComparableRange {
     /**
      * 1..0 is empty because first is greater than last.

@@ -16,6 +16,7 @@ object LifecycleUtils {
 
         // Stays null until the observer is added, so finally removes only an observer that was
         // registered.
+        // The tree's ValueHolder (Ref.ObjectRef) is not generic, so the observer is cast back below.
         val ref = ValueHolder()
         try {
             suspendCancellableCoroutine { cont ->

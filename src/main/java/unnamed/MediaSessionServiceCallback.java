@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Messenger;
 import android.support.v4.media.session.MediaSessionCompat;
 
+// MediaSessionCompat$Token is the nested class MediaSessionCompat.Token.
 interface MediaSessionServiceCallback
 {
     void onConnect(final Messenger messenger, final String name);

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.lifecycle.LifecycleObserver;
 
+// FunctionBase is kotlin.coroutines.jvm.internal.SuspendLambda; the tree's FunctionBase is not in the build.
 public final class ObserverDisposer extends SuspendLambda implements TwoArgLambda<Object, Object, Object> {
     public final ObserverHolder owner;
 

@@ -10,6 +10,7 @@ internal class PlaceableLayoutBlock(val placeable: Placeable) : (Placeable.Place
      * Uses place, not placeRelative, so the position is not mirrored in right-to-left layouts.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
+        // place is a member extension of PlacementScope, called on the placeable.
         with(scope) { placeable.place(0, 0) }
     }
 }

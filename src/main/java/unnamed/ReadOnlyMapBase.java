@@ -129,6 +129,7 @@ public abstract class ReadOnlyMapBase implements Map, IterableMarker {
     }
 
     @Override
+    // Raw Map, as the class implements the raw Map.
     public void putAll(final Map map) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
@@ -146,6 +147,7 @@ public abstract class ReadOnlyMapBase implements Map, IterableMarker {
     @NotNull
     @Override
     public String toString() {
+        // Each entry is rendered by _access$toString (MultiActionLambda kind 8 is app code and not in the build).
         return Collections3.joinToString((Iterable)this.entrySet(), ", ", "{", "}", (Function1) entry -> _access$toString(this, (Map.Entry) entry), 24);
     }
 

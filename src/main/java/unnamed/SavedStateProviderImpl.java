@@ -19,6 +19,7 @@ public final class SavedStateProviderImpl implements SavedStateRegistry.SavedSta
     public final Bundle saveState() {
         // Every index, including unlisted ones, delegates to SavedStateHandle.a with the same
         // handle.
+        // SavedStateHandle.a is the private body of the handle's savedStateProvider, so that provider is asked.
         switch (this.index) {
             case 0: {
                 return this.handle.savedStateProvider().saveState();

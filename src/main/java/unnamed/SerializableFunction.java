@@ -23,6 +23,7 @@ public final class SerializableFunction implements ArityFunction, Serializable {
             return false;
         }
         final SerializableFunction serializableFunction = (SerializableFunction)o;
+        // Intrinsics.c is Intrinsics.areEqual under its R8 name.
         return this.nullable == serializableFunction.nullable && this.arity == serializableFunction.arity && Intrinsics.areEqual(this.function, serializableFunction.function) && Intrinsics.areEqual(FunctionOwner.class, FunctionOwner.class) && result;
     }
     

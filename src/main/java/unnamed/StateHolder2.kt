@@ -6,6 +6,7 @@ package unnamed
 public interface StateHolder2<V> : PropertyInfo<V>, Function0<V> {
     public fun getDelegate(): Any?
 
+    // No supertype declares get(), so it is not an override.
     public fun get(): Any?
 
     public val getter: Getter<V>

@@ -24,6 +24,7 @@ public final class ViewModelContinuation extends ContinuationImpl {
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         // Re-enters awaitStarted with this continuation and returns its result unchanged.
+        // LifecycleUtils is a Kotlin object, so Java reaches awaitStarted through INSTANCE.
         return LifecycleUtils.INSTANCE.awaitStarted(null, this);
     }
 }
