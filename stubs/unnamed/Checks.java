@@ -16,6 +16,14 @@ public abstract class Checks {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullParam(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
     public static void checkResult(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

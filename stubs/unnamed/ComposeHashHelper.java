@@ -23,4 +23,9 @@ public final class ComposeHashHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** R8-outlined step of a data class hashCode: adds a Boolean's hash, then multiplies. */
+    public static int hashWith(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }
