@@ -484,6 +484,18 @@ Rules:
 
     // ── Connection test helpers ──────────────────────────────────────────────
 
+    /**
+     * Tests the provider given by its id ("openai", "gemini" or "groq"); any other id is an error.
+     */
+    suspend fun testConnection(provider: String): AIResult<String> {
+        return when (provider) {
+            "openai" -> testOpenAiConnection()
+            "gemini" -> testGeminiConnection()
+            "groq" -> testGroqConnection()
+            else -> AIResult.Error("Unknown provider: $provider")
+        }
+    }
+
     suspend fun testGeminiConnection(): AIResult<String> {
         val apiKey = preferencesManager.geminiApiKey.first()
         if (apiKey.isNullOrBlank()) return AIResult.Error("Gemini API key not configured")
