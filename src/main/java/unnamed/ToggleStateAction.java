@@ -2,10 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fixed action code applied to one boolean state each time it is invoked.
  */
-public final class ToggleStateAction extends LambdaBase implements Function0 {
+public final class ToggleStateAction extends Lambda implements Function0 {
     public final int action;
     public final MutableState state;
 
