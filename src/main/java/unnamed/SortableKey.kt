@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SortableKeyBase as KeyBase
+
 /**
  * A key that can be ordered against other SortableKey values.
  */

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SuspendInvokeContinuation extends kw {
-    public final ContinuationHost host;
+    public final RequestHandler host;
 
-    public SuspendInvokeContinuation(ContinuationHost host, hw continuation) {
+    public SuspendInvokeContinuation(RequestHandler host, hw continuation) {
         super(continuation);
         this.host = host;
     }

@@ -3,9 +3,9 @@ package unnamed;
 public final class ClassPair {
     public final Class objectClass;
     public final Class typeClass;
-    public KeyType adapter;
+    public SerializableKeyType adapter;
 
-    public ClassPair(PairRegistry registry, Class cls) {
+    public ClassPair(SerializableKeyType registry, Class cls) {
         this.typeClass = cls;
         this.objectClass = CommonUtils.class;
     }

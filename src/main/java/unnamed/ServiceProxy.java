@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class ServiceProxy extends ServiceStub {
+public final class ServiceProxy extends TelemetryServiceProxy {
     public ServiceProxy(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.InterfaceAnnotationMarker as AnnotationMarker
+
 /**
  * Elements are limited to a single enum type E.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps an index to mapper(items.get(index)). Every caseIndex runs the same body, so the index only
  * tells call sites apart.

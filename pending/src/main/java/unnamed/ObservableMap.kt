@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * A mutable map that is also a SnapshotMap and a ScopedListener.
- */
-interface ObservableMap<K, V> : MutableMap<K, V>, SnapshotMap<K, V>, ScopedListener

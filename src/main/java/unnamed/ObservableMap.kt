@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A mutable map that is also a SnapshotMap and a ScopedListener.
+ */
+internal interface ObservableMap<K, V> : MutableMap<K, V>, SnapshotMap<K, V>, ScopedListener
