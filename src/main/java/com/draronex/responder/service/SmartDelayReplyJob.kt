@@ -1,20 +1,19 @@
 package com.draronex.responder.service
 
 import kotlinx.coroutines.delay
-import unnamed.SmartDelaySettings
 
 /**
  * Smart delay job: waits, then sends the smart delay reply
  */
 internal class SmartDelayReplyJob(
-    private val newDelaySeconds: SmartDelaySettings,
+    private val newDelaySeconds: Int,
     private val service: NotificationListenerService,
     private val conversationKey: String
 ) {
     suspend fun run() {
         // Seconds become milliseconds, so 30 waits 30,000 ms. Cancelling the coroutine during the
         // wait means no reply is sent.
-        delay(newDelaySeconds.seconds * 1000L)
+        delay(newDelaySeconds * 1000L)
         service.executeSmartDelayReply(conversationKey, 0)
     }
 

@@ -3,6 +3,8 @@ package com.draronex.responder.service;
 import com.draronex.responder.data.remote.GoogleSheetsService;
 
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -18,12 +20,10 @@ import unnamed.SelectedGroupDao;
 import unnamed.SentReplyDao;
 import unnamed.SettingsDao;
 import unnamed.UserPrefsRepository;
-import unnamed.qy;
-import unnamed.vp0;
-import unnamed.ym1;
+import unnamed.MethodOnlyAnnotation2;
 
-@qy
-@ym1
+@QualifierMetadata
+@DaggerGenerated
 public final class NotificationListenerService_MembersInjector implements MembersInjector<NotificationListenerService> {
     /**
      * Providers are kept rather than values, so every injectMembers call fetches again through
@@ -88,67 +88,67 @@ public final class NotificationListenerService_MembersInjector implements Member
         return new NotificationListenerService_MembersInjector(preferencesManager, supportedAppDao, chatMessageDao, replyHistoryDao, replyLimitDao, selectedContactDao, selectedGroupDao, sentReplyDao, notificationInboxDao, aiRepository, googleSheetsService, localLeadDao, replyQuotaManager);
     }
 
-    @vp0
+    @MethodOnlyAnnotation2
     public static void injectPreferencesManager(NotificationListenerService instance, ReplySettings preferencesManager) {
         instance.preferencesManager = preferencesManager;
     }
 
-    @vp0
+    @MethodOnlyAnnotation2
     public static void injectSupportedAppDao(NotificationListenerService instance, SettingsDao supportedAppDao) {
         instance.supportedAppDao = supportedAppDao;
     }
 
-    @vp0
+    @MethodOnlyAnnotation2
     public static void injectChatMessageDao(NotificationListenerService instance, ChatMessageDao chatMessageDao) {
         instance.chatMessageDao = chatMessageDao;
     }
 
-    @vp0
+    @MethodOnlyAnnotation2
     public static void injectReplyHistoryDao(NotificationListenerService instance, ReplyHistoryDao replyHistoryDao) {
         instance.replyHistoryDao = replyHistoryDao;
     }
 
-    @vp0
+    @MethodOnlyAnnotation2
     public static void injectReplyLimitDao(NotificationListenerService instance, ReplyLimitDao replyLimitDao) {
         instance.replyLimitDao = replyLimitDao;
     }
 
-    @vp0
+    @MethodOnlyAnnotation2
     public static void injectSelectedContactDao(NotificationListenerService instance, SelectedContactDao selectedContactDao) {
         instance.selectedContactDao = selectedContactDao;
     }
 
-    @vp0
+    @MethodOnlyAnnotation2
     public static void injectSelectedGroupDao(NotificationListenerService instance, SelectedGroupDao selectedGroupDao) {
         instance.selectedGroupDao = selectedGroupDao;
     }
 
-    @vp0
+    @MethodOnlyAnnotation2
     public static void injectSentReplyDao(NotificationListenerService instance, SentReplyDao sentReplyDao) {
         instance.sentReplyDao = sentReplyDao;
     }
 
-    @vp0
+    @MethodOnlyAnnotation2
     public static void injectNotificationInboxDao(NotificationListenerService instance, NotificationInboxDao2 notificationInboxDao) {
         instance.notificationInboxDao = notificationInboxDao;
     }
 
-    @vp0
+    @MethodOnlyAnnotation2
     public static void injectAiRepository(NotificationListenerService instance, AIRepository aiRepository) {
         instance.aiRepository = aiRepository;
     }
 
-    @vp0
+    @MethodOnlyAnnotation2
     public static void injectGoogleSheetsService(NotificationListenerService instance, GoogleSheetsService googleSheetsService) {
         instance.googleSheetsService = googleSheetsService;
     }
 
-    @vp0
+    @MethodOnlyAnnotation2
     public static void injectLocalLeadDao(NotificationListenerService instance, LeadDao localLeadDao) {
         instance.localLeadDao = localLeadDao;
     }
 
-    @vp0
+    @MethodOnlyAnnotation2
     public static void injectReplyQuotaManager(NotificationListenerService instance, UserPrefsRepository replyQuotaManager) {
         instance.replyQuotaManager = replyQuotaManager;
     }
