@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
  * highlighted white colours.
  */
 @Composable
-private fun ServiceToggleCard(
+internal fun ServiceToggleCardContent(
     active: Boolean,
     reconnecting: Boolean,
     notificationAccessGranted: Boolean,

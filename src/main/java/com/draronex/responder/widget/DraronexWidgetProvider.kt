@@ -62,6 +62,9 @@ class DraronexWidgetProvider : AppWidgetProvider() {
                         ContinuationUtils.setServiceEnabled(context, false)
                     }
                 } else {
+                    // stopService never reaches onStartCommand, so the stored setting is turned
+                    // off here.
+                    ContinuationUtils.setServiceEnabled(context, false)
                     context.stopService(serviceIntent)
                 }
             }
@@ -88,6 +91,23 @@ class DraronexWidgetProvider : AppWidgetProvider() {
          * one PendingIntent for all of them; the toggle is global anyway.
          */
         private const val REQUEST_CODE = 0
+
+        /**
+         * Called when the service is switched elsewhere (Home): stores the state the widget toggles
+         * from and redraws every widget with it.
+         */
+        @JvmStatic
+        fun updateAll(context: Context, isActive: Boolean) {
+            context.getSharedPreferences("draronex_widget_sync", Context.MODE_PRIVATE)
+                .edit().putBoolean("service_enabled", isActive).apply()
+            val appWidgetManager = AppWidgetManager.getInstance(context)
+            val widgetIds = appWidgetManager.getAppWidgetIds(
+                ComponentName(context, DraronexWidgetProvider::class.java)
+            )
+            for (appWidgetId in widgetIds) {
+                updateWidget(context, appWidgetManager, appWidgetId, isActive)
+            }
+        }
 
         @JvmStatic
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, isActive: Boolean) {

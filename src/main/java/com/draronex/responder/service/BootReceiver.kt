@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.ReplySettings
 
 @AndroidEntryPoint
-class BootReceiver : BroadcastReceiver() {
+class BootReceiver : Hilt_BootReceiver() {
 
     companion object {
         private const val TAG = "BootReceiver"

@@ -19,13 +19,16 @@ import unnamed.ReplySettings
  * Only handles the package-specific RESTART_SERVICE action.
  */
 @AndroidEntryPoint
-class ServiceRestartReceiver : BroadcastReceiver() {
+class ServiceRestartReceiver : Hilt_ServiceRestartReceiver() {
     
     @Inject lateinit var preferencesManager: ReplySettings
     
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     
     override fun onReceive(context: Context, intent: Intent) {
+        // Injects preferencesManager (Hilt base); the Hilt plugin that would add this call is not
+        // part of this build.
+        super.onReceive(context, intent)
         
         // Any other action is ignored.
         when (intent.action) {

@@ -1,13 +1,19 @@
+@file:JvmName("HomeScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LinkOff
+import androidx.compose.material.icons.filled.NotificationsOff
 import androidx.compose.material.icons.outlined.Apps
 import androidx.compose.material.icons.outlined.Chat
 import androidx.compose.material.icons.outlined.Inbox
@@ -17,6 +23,7 @@ import androidx.compose.material.icons.outlined.Timer
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -67,8 +74,8 @@ fun HomeScreen(
     onNavigateToApps: () -> Unit,
     onNavigateToAISettings: () -> Unit,
     onOpenDelay: () -> Unit = {},
-    onOpenMemory: () -> Unit = {},
-    onOpenLeads: () -> Unit = {},
+    onOpenInbox: () -> Unit = {},
+    onOpenQuickReply: () -> Unit = {},
     onOpenPremium: () -> Unit = {},
     viewModel: HomeViewModel = hiltViewModel()
 ) {
@@ -109,7 +116,9 @@ fun HomeScreen(
     // where that cancellation ends the loop.
     LaunchedEffect(Unit) {
         while (true) {
-            listenerConnected = com.draronex.responder.service.NotificationResponderService.isConnected
+            // Stand-in until the notification listener joins the build; then this line reads
+            // com.draronex.responder.service.NotificationListenerService.isListenerConnected().
+            listenerConnected = NotificationAccessChecker.isNotificationAccessGranted(context)
             kotlinx.coroutines.delay(2000)
         }
     }
@@ -133,7 +142,6 @@ fun HomeScreen(
         },
         content = { padding ->
             HomeScreenContent(
-                padding = padding,
                 onServiceToggle = onServiceToggle,
                 onRequestPermission = onRequestPermission,
                 onDisableBatteryOptimization = onDisableBatteryOptimization,
@@ -142,13 +150,13 @@ fun HomeScreen(
                 onOpenPremium = onOpenPremium,
                 onOpenApps = onNavigateToApps,
                 onOpenDelay = onOpenDelay,
-                onOpenMemory = onOpenMemory,
-                onOpenLeads = onOpenLeads,
+                onOpenInbox = onOpenInbox,
+                onOpenQuickReply = onOpenQuickReply,
                 serviceState = uiState,
                 notificationAccessGranted = notificationAccessGranted,
                 listenerConnected = listenerConnected,
                 batteryOptimizationRestricted = batteryOptimizationRestricted
-            )
+            )(padding)
         }
     )
 }
@@ -164,6 +172,25 @@ fun ListenerDisconnectedCard(onReconnect: () -> Unit) {
             containerColor = Color(0xFFFFF3E0)
         )
     ) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(Icons.Filled.LinkOff, contentDescription = null, tint = Color(0xFFE65100))
+            Spacer(modifier = Modifier.width(12.dp))
+            Column {
+                Text(
+                    text = "Listener disconnected",
+                    style = MaterialTheme.typography.titleSmall,
+                    fontWeight = FontWeight.SemiBold,
+                    color = Color(0xFFE65100)
+                )
+                Text(
+                    text = "Tap to open notification access and reconnect",
+                    style = MaterialTheme.typography.bodySmall
+                )
+            }
+        }
     }
 }
 
@@ -178,6 +205,30 @@ fun PermissionWarningCard(onRequestPermission: () -> Unit) {
             containerColor = MaterialTheme.colorScheme.errorContainer
         )
     ) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(
+                Icons.Filled.NotificationsOff,
+                contentDescription = null,
+                tint = MaterialTheme.colorScheme.onErrorContainer
+            )
+            Spacer(modifier = Modifier.width(12.dp))
+            Column {
+                Text(
+                    text = "Notification access required",
+                    style = MaterialTheme.typography.titleSmall,
+                    fontWeight = FontWeight.SemiBold,
+                    color = MaterialTheme.colorScheme.onErrorContainer
+                )
+                Text(
+                    text = "Tap to allow access so messages can be answered",
+                    style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onErrorContainer
+                )
+            }
+        }
     }
 }
 
@@ -203,11 +254,13 @@ fun QuickStatsCard(aiProvider: String, repliesSent: Long, appsActive: Int) {
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(16.dp)
     ) {
-        QuickStatsCardContent(aiProvider, appsActive, repliesSent)
+        QuickStatsCardContent(repliesSent, appsActive, aiProvider)
     }
 }
 
 /**
+ * The three flags carry, in order: the service switch, notification access and the listener's
+ * connection (HomeScreenContent passes them so).
  * Card colour and content depend on active, reconnecting and access together.
  * notificationAccessGranted defaults to true, so callers that omit it never get the no-access
  * state.
@@ -265,11 +318,12 @@ fun StatItem(value: String, label: String) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun HomeTopBar(
+fun HomeTopBar(
     onOpenSettings: () -> Unit
 ) {
     TopAppBar(
         title = {
+            (TitleTextLambda.INSTANCE as @Composable () -> Unit)()
         },
         actions = {
             TopBarActions(onOpenSettings)
@@ -281,7 +335,7 @@ private fun HomeTopBar(
 }
 
 @Composable
-private fun QuickActionsSection(
+internal fun QuickActionsSection(
     appsActive: Int,
     aiProvider: String,
     delaySeconds: Int,
@@ -366,7 +420,7 @@ private fun QuickActionsSection(
  * them.
  */
 @Composable
-private fun QuotaCard(
+internal fun QuotaCard(
     isPremium: Boolean,
     repliesUsed: Int,
     dailyLimit: Int,
@@ -409,7 +463,7 @@ private fun QuotaCard(
  * flags.
  */
 @Composable
-private fun WarningCardsSection(
+internal fun WarningCardsSection(
     notificationAccess: Boolean,
     listenerConnected: Boolean,
     listenerEverConnected: Boolean,

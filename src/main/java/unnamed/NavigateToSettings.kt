@@ -2,9 +2,7 @@ package unnamed
 
 import androidx.navigation.NavHostController
 
-private typealias Invoke = () -> Unit
-
-private class NavigateToSettings(private val navController: NavHostController) : Invoke {
+class NavigateToSettings(private val navController: NavHostController) : () -> Unit {
     /**
      * navigate throws IllegalArgumentException when "settings" is not a route in the graph.
      */

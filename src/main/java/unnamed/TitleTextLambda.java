@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class TitleTextLambda extends LambdaBase implements ae0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class TitleTextLambda extends Lambda implements Function2 {
     public static final TitleTextLambda INSTANCE = new TitleTextLambda(2);
 
     @Override
@@ -29,7 +32,7 @@ public final class TitleTextLambda extends LambdaBase implements ae0 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 
     public TitleTextLambda(int i) {

@@ -2,10 +2,10 @@ package com.draronex.responder.service;
 
 import javax.inject.Provider;
 
-import unnamed.DaggerGenerated;
-import unnamed.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.MembersInjector;
 import unnamed.MethodOnlyAnnotation2;
-import unnamed.QualifierMetadata;
+import dagger.internal.QualifierMetadata;
 import unnamed.ReplySettings;
 
 @QualifierMetadata

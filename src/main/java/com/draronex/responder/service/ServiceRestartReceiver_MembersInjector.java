@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 import unnamed.ReplySettings;
-import unnamed.qy;
-import unnamed.vp0;
-import unnamed.ym1;
+import dagger.internal.QualifierMetadata;
+import unnamed.MethodOnlyAnnotation2;
+import dagger.internal.DaggerGenerated;
 
-@qy
-@ym1
+@QualifierMetadata
+@DaggerGenerated
 public final class ServiceRestartReceiver_MembersInjector implements MembersInjector<ServiceRestartReceiver> {
     private final Provider<ReplySettings> preferencesManagerProvider;
 
@@ -29,7 +29,7 @@ public final class ServiceRestartReceiver_MembersInjector implements MembersInje
         return new ServiceRestartReceiver_MembersInjector(preferencesManager);
     }
 
-    @vp0
+    @MethodOnlyAnnotation2
     public static void injectPreferencesManager(ServiceRestartReceiver instance, ReplySettings preferencesManager) {
         instance.preferencesManager = preferencesManager;
     }

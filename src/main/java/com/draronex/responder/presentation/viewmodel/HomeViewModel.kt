@@ -89,34 +89,34 @@ class HomeViewModel @Inject constructor(
         // These casts rely on the order of the nine flows in the inner combine, which emits them
         // as an untyped array. Reordering or inserting a flow there shifts every index and fails
         // with a ClassCastException at runtime.
-        val replyMethod = values[1] as String
-        val smartDelayMaxSeconds = values[2] as Int
-        val scheduleEnabled = values[3] as Boolean
-        val leadSaveLocally = values[4] as Boolean
-        val scheduleEndMinute = values[5] as Int
+        val aiProvider = values[1] as String
+        val replyDelay = values[2] as Int
+        val chatMemoryEnabled = values[3] as Boolean
+        val smartDelayEnabled = values[4] as Boolean
+        val smartDelayWpm = values[5] as Int
         // Only the number of entries is used.
         val supportedAppCount = (values[6] as List<*>).size
-        // Widened to Long because HomeUiState.todayReplies is a Long.
+        // Widened to Long because HomeUiState.totalReplies is a Long.
         val todayReplies = (values[7] as Int).toLong()
-        val needsReplyTarget = values[8] as Boolean
-        // quotaLow is true when isPremium is false and at most five replies remain, e.g. 5 gives
-        // true and 6 gives false.
+        val apiKeyMissing = values[8] as Boolean
+        // quotaWarning is true when isPremium is false and at most five replies remain, e.g. 5
+        // gives true and 6 gives false.
         HomeUiState(
-            serviceEnabled = serviceEnabled,
-            todayReplies = todayReplies,
-            supportedAppCount = supportedAppCount,
-            replyMethod = replyMethod,
-            smartDelayMaxSeconds = smartDelayMaxSeconds,
-            scheduleEnabled = scheduleEnabled,
-            leadSaveLocally = leadSaveLocally,
-            scheduleEndMinute = scheduleEndMinute,
-            isScheduleActive = needsReplyTarget,
-            needsReplyTarget = false,
+            isServiceEnabled = serviceEnabled,
+            totalReplies = todayReplies,
+            enabledAppsCount = supportedAppCount,
+            aiProvider = aiProvider,
+            replyDelay = replyDelay,
+            chatMemoryEnabled = chatMemoryEnabled,
+            smartDelayEnabled = smartDelayEnabled,
+            smartDelayWpm = smartDelayWpm,
+            apiKeyMissing = apiKeyMissing,
+            isLoading = false,
             isPremium = quotaState.isPremium,
-            quotaUsed = quotaState.used,
-            replyLimit = quotaState.todayLimit,
-            quotaRemaining = quotaState.remaining,
-            quotaLow = !quotaState.isPremium && quotaState.remaining <= 5
+            repliesUsedToday = quotaState.used,
+            todayLimit = quotaState.todayLimit,
+            remainingReplies = quotaState.remaining,
+            quotaWarning = !quotaState.isPremium && quotaState.remaining <= 5
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, HomeUiState())
 

@@ -1,17 +1,21 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Row content for a text button: a bold "Setup" label. A single shared INSTANCE is enough because
  * the lambda holds no state.
  */
-public final class SetupButtonLambda extends LambdaBase implements ThreeArgLambda {
+public final class SetupButtonLambda extends Lambda implements Function3 {
   public static final SetupButtonLambda INSTANCE = new SetupButtonLambda(3);
 
   public SetupButtonLambda(int arity) {
@@ -23,7 +27,7 @@ public final class SetupButtonLambda extends LambdaBase implements ThreeArgLambd
     RowScope $this$TextButton = (RowScope) scope;
     Composer $composer = (Composer) composer;
     int it = ((Number) changed).intValue();
-    Checks.checkNotNullParameter($this$TextButton, "$this$TextButton");
+    Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
     // Skips the body only when the masked change bits match and the composer allows skipping.
     if((it & 81) == 16 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
@@ -39,6 +43,6 @@ public final class SetupButtonLambda extends LambdaBase implements ThreeArgLambd
       }
 
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -8,14 +8,14 @@ import unnamed.ReplyHistoryDao;
 import unnamed.ReplySettings;
 import unnamed.SettingsDao;
 import unnamed.UserPrefsRepository;
-import unnamed.fy1;
-import unnamed.h90;
-import unnamed.qy;
-import unnamed.ym1;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@fy1
-@qy
-@ym1
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -23,7 +23,7 @@ import unnamed.ym1;
     "KotlinInternalInJava",
     "cast"
 })
-public final class HomeViewModel_Factory implements h90<HomeViewModel> {
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
   // Each get() asks all five providers again and builds a new view model.
   private final Provider<ReplySettings> preferencesManagerProvider;
 

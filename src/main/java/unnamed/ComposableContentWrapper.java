@@ -3,7 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableContentWrapper extends LambdaBase implements TwoArgLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableContentWrapper extends Lambda implements Function2 {
     public final Function0 $content;
     public final int $$changed;
     public final int kind;
