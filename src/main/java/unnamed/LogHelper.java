@@ -12,6 +12,11 @@ public final class LogHelper {
         return prefix + value;
     }
 
+    /** Logs an error as the tag's message: the prefix followed by the exception's message. */
+    public static void logError(String prefix, String message, String tag) {
+        android.util.Log.e(tag, prefix + message);
+    }
+
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }

@@ -7,31 +7,45 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public final class DeviceRegistrationTask extends FunctionBase implements TwoArgLambda {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public final class DeviceRegistrationTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DeviceRepository repository;
    public final String email;
 
-   public DeviceRegistrationTask(DeviceRepository repository, String email, SuspendContinuation completion) {
+   public DeviceRegistrationTask(DeviceRepository repository, String email, Continuation completion) {
       super(2, completion);
       this.repository = repository;
       this.email = email;
    }
 
    @Override
-   public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DeviceRegistrationTask(this.repository, this.email, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((DeviceRegistrationTask)this.create((CoroutineScoped)scope, (SuspendContinuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((DeviceRegistrationTask)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       DeviceRepository repository = this.repository;
-      SuspendState state = SuspendState.COROUTINE_SUSPENDED;
-      RuntimeChecks.throwOnFailure(result);
+      CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       // Stays false unless the server answers with an explicit "success" value.
       boolean registered = false;
       try {
@@ -40,18 +54,17 @@ public final class DeviceRegistrationTask extends FunctionBase implements TwoArg
          String androidId = Settings.Secure.getString(repository.context.getContentResolver(), "android_id");
          payload.put("deviceId", androidId == null ? "unknown" : androidId);
          String json = payload.toString();
-         RuntimeChecks.checkNotNullExpressionValue(json, "toString(...)");
-         Pattern pattern = ContentType.PATTERN;
-         HttpBody requestBody = EmptyMatcher.createBody(json, EmptyMatcher.parseMediaType("application/json"));
-         RequestBuilder2 builder = new RequestBuilder2();
-         builder.url("https://us-central1-PROJECT_ID.cloudfunctions.net/registerDevice");
+         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+         RequestBody requestBody = RequestBody.create(json, MediaType.get("application/json"));
+         Request.Builder builder = new Request.Builder();
+         builder.url(System.getProperty("draronex.functions.url", "https://us-central1-PROJECT_ID.cloudfunctions.net") + "/registerDevice");
          builder.method("POST", requestBody);
-         HttpRequest request = builder.build();
-         HttpResponse response = repository.httpClient.newCall(request).execute();
-         HttpResponseBody responseBody = response.body;
+         Request request = builder.build();
+         Response response = repository.httpClient.newCall(request).execute();
+         ResponseBody responseBody = response.body();
          String responseText;
          if (responseBody != null) {
-            responseText = responseBody.readText();
+            responseText = responseBody.string();
          } else {
             responseText = null;
          }
@@ -61,7 +74,7 @@ public final class DeviceRegistrationTask extends FunctionBase implements TwoArg
             repository.registered.setValue(success);
             registered = success;
          } else {
-            Log.e("DeviceManager", "❌ Register device failed: " + response.status);
+            Log.e("DeviceManager", "❌ Register device failed: " + response.code());
          }
       } catch (Exception e) {
          LogHelper.logError("❌ Register device error: ", e.getMessage(), "DeviceManager");

@@ -3,14 +3,20 @@ package unnamed;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-public final class PreferencesIncrementEdit extends FunctionBase implements TwoArgLambda {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PreferencesIncrementEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int $increment;
 
     // Adds the increment to the stored count and records the current time.
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.f0(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.result;
         Preferences.Key<Integer> key = UserPrefsRepository.bonusRepliesKey;
         Integer num = mutablePreferences.get(key);

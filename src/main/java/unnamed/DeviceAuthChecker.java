@@ -7,11 +7,22 @@ import java.net.URLEncoder;
 
 import org.json.JSONObject;
 
-public final class DeviceAuthChecker extends SuspendLambda implements Function2 {
-    public final String $email;
-    public final DeviceApi this$0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-    public DeviceAuthChecker(DeviceApi deviceApi, String str, Continuation continuation) {
+public final class DeviceAuthChecker extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final String $email;
+    public final DeviceRepository this$0;
+
+    public DeviceAuthChecker(DeviceRepository deviceApi, String str, Continuation continuation) {
         super(2, continuation);
         this.$email = str;
         this.this$0 = deviceApi;
@@ -31,20 +42,20 @@ public final class DeviceAuthChecker extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         boolean optBoolean;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Boolean bool = Boolean.TRUE;
         try {
-            RequestBuilder builder = new RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             String str = this.$email;
-            DeviceApi deviceApi = this.this$0;
+            DeviceRepository deviceApi = this.this$0;
             String string = Settings.Secure.getString(deviceApi.context.getContentResolver(), "android_id");
             if (string == null) {
                 string = "unknown";
             }
-            builder.url("https://device-check.example/checkDevice?email=" + URLEncoder.encode(String.valueOf(str), "UTF-8") + "&deviceId=" + string);
+            builder.url(System.getProperty("draronex.device.url", "https://device-check.example") + "/checkDevice?email=" + URLEncoder.encode(String.valueOf(str), "UTF-8") + "&deviceId=" + string);
             builder.method("GET", null);
-            Response response = deviceApi.client.newCall(builder.build()).execute();
-            ResponseBody responseBody = response.body;
+            Response response = deviceApi.httpClient.newCall(builder.build()).execute();
+            ResponseBody responseBody = response.body();
             String string2 = responseBody != null ? responseBody.string() : null;
             if (response.isSuccessful() && string2 != null) {
                 optBoolean = new JSONObject(string2).optBoolean("authorized", true);
@@ -56,7 +67,7 @@ public final class DeviceAuthChecker extends SuspendLambda implements Function2 
             }
             return bool;
         } catch (Exception e) {
-            Log2.logMessage("Check device error: ", e.getMessage(), "DeviceManager");
+            LogHelper.logError("Check device error: ", e.getMessage(), "DeviceManager");
             optBoolean = true;
             return Boolean.valueOf(optBoolean);
         }
