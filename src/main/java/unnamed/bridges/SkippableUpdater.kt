@@ -8,5 +8,7 @@ import androidx.compose.runtime.SkippableUpdater
 @JvmName("constructor_impl")
 fun <T> skippableUpdaterBridge(composer: Composer): Composer = composer
 
+// Typed Any so that the value leaves boxed, as box-impl gives it: a SkippableUpdater<T> return type
+// would be compiled to the bare Composer, which the materializer lambdas can't take.
 @JvmName("box_impl")
-fun <T> skippableUpdaterBoxBridge(composer: Composer): SkippableUpdater<T>? = SkippableUpdater(composer)
+fun <T> skippableUpdaterBoxBridge(composer: Composer): Any = SkippableUpdater<T>(composer)

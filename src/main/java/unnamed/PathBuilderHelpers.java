@@ -3,13 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared path-building and composition call sequences.
 public abstract class PathBuilderHelpers {
@@ -44,7 +47,7 @@ public abstract class PathBuilderHelpers {
         return (i - placeable.getHeight()) / i2;
     }
 
-    public static TwoArgLambda setMeasurePolicyAndLocals(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
+    public static Function2<ComposeUiNode, Integer, Unit> setComposeNodeState(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
         Updater.set_impl_2(composer, measurePolicy, companion.getSetMeasurePolicy());
         Updater.set_impl_2(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
         return companion.getSetCompositeKeyHash();
@@ -61,7 +64,7 @@ public abstract class PathBuilderHelpers {
     public static String appendCharChecked(StringBuilder sb2, char c, String string) {
         sb2.append(c);
         String string2 = sb2.toString();
-        u4.p(string2, string);
+        Intrinsics.checkNotNullExpressionValue(string2, string);
         return string2;
     }
 
@@ -119,7 +122,7 @@ public abstract class PathBuilderHelpers {
         pathBuilder.horizontalLineToRelative(f4);
     }
 
-    public static boolean endNodeGroupsIsTracing(Composer composer) {
+    public static boolean endGroupsAndCheckTrace(Composer composer) {
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
@@ -213,5 +216,10 @@ public abstract class PathBuilderHelpers {
         pathBuilder.horizontalLineToRelative(f);
         pathBuilder.lineToRelative(f2, f3);
         pathBuilder.horizontalLineTo(f4);
+    }
+
+    /** Same outline as setComposeNodeState, under the name FreePlanCardContent calls. */
+    public static Function2<ComposeUiNode, Integer, Unit> applyNodeSetters(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
+        return setComposeNodeState(companion, composer, measurePolicy, composer2, compositionLocalMap);
     }
 }
