@@ -1,5 +1,7 @@
 package com.draronex.responder.presentation.viewmodel
 
+import android.content.Context
+import android.content.Intent
 import android.util.Log
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
@@ -22,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Call
 import okhttp3.Callback
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -30,6 +32,8 @@ import okhttp3.Response
 import org.json.JSONObject
 import unnamed.AdManager
 import unnamed.DeviceRepository
+import unnamed.SignInClients
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import unnamed.UserPrefsRepository
 
 @HiltViewModel
@@ -49,7 +53,7 @@ class SubscriptionViewModel @Inject constructor(
 
     companion object {
         private const val TAG = "SubscriptionVM"
-        const val CLOUD_FUNCTION_BASE_URL = "https://cloud-functions.example"
+        val CLOUD_FUNCTION_BASE_URL: String = System.getProperty("draronex.cloud.url", "https://cloud-functions.example")
     }
 
     init {
@@ -99,8 +103,8 @@ class SubscriptionViewModel @Inject constructor(
                 Pair(adEligible, adsWatched)
             }.collect { (adEligible, adsWatched) ->
                 _uiState.update { it.copy(
-                    isAdEligible = adEligible,
-                    adsWatchedToday = adsWatched
+                    canWatchAd = adEligible,
+                    bonusReplies = adsWatched
                 ) }
             }
         }
@@ -283,10 +287,12 @@ class SubscriptionViewModel @Inject constructor(
                                         if (allowed) {
                                             replyQuotaManager.dataStore.edit { prefs ->
                                                 prefs[UserPrefsRepository.premiumExpiresAtKey] = expiresAt
+                                                prefs[UserPrefsRepository.isPremiumKey] = true
                                             }
                                         } else {
                                             replyQuotaManager.dataStore.edit { prefs ->
                                                 prefs[UserPrefsRepository.premiumExpiresAtKey] = 0L
+                                                prefs[UserPrefsRepository.isPremiumKey] = false
                                             }
                                             _uiState.update { it.copy(
                                                 error = "Subscription active on another device. Open app on that device to switch."
@@ -295,6 +301,7 @@ class SubscriptionViewModel @Inject constructor(
                                     } else {
                                         replyQuotaManager.dataStore.edit { prefs ->
                                             prefs[UserPrefsRepository.premiumExpiresAtKey] = 0L
+                                            prefs[UserPrefsRepository.isPremiumKey] = false
                                         }
                                     }
                                 }
@@ -330,6 +337,53 @@ class SubscriptionViewModel @Inject constructor(
                 prefs.clear()
             }
         }
+    }
+
+    // ── Sign-in and premium management ──
+
+    /**
+     * The Google sign-in intent, asking for the email, as UiActionRunner's sign-in action builds
+     * it; its result comes back to the screen's launcher.
+     */
+    fun signInToActivity(context: Context): Intent {
+        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .build()
+        return SignInClients.getClient(context, options).signInIntent
+    }
+
+    /**
+     * Asks the backend to cancel the signed-in account's subscription (POST {email} to
+     * /cancelSubscription), then verifies the subscription again, which decides what stays of
+     * premium. Without an email there is nothing to cancel.
+     */
+    fun cancelPremiumSubscription() {
+        val email = _uiState.value.userEmail
+        if (email.isEmpty()) return
+        _uiState.update { it.copy(isLoading = true, error = null) }
+        val request = Request.Builder()
+            .url("$CLOUD_FUNCTION_BASE_URL/cancelSubscription")
+            .post(JSONObject().put("email", email).toString().toRequestBody("application/json".toMediaType()))
+            .build()
+        httpClient.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                _uiState.update { it.copy(isLoading = false, error = "Connection failed. Check your internet.") }
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val body = response.body?.string()
+                if (response.isSuccessful) {
+                    _uiState.update { it.copy(isLoading = false) }
+                    verifySubscription(email)
+                } else {
+                    val message = try { JSONObject(body ?: "").optString("error") } catch (e: Exception) { "" }
+                    _uiState.update { it.copy(
+                        isLoading = false,
+                        error = message.ifEmpty { "Server error: ${response.code}" }
+                    ) }
+                }
+            }
+        })
     }
 
     fun clearError() {

@@ -9,10 +9,10 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 import unnamed.Benchmarked;
-import unnamed.DaggerBinds;
-import unnamed.DaggerIntoMap;
-import unnamed.DaggerModule;
-import unnamed.DaggerProvides;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import dagger.Provides;
 import unnamed.MethodAnnotation;
 
 @OriginatingElement(
@@ -22,7 +22,7 @@ public final class SubscriptionViewModel_HiltModules {
   private SubscriptionViewModel_HiltModules() {
   }
 
-  @DaggerModule
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
@@ -33,13 +33,13 @@ public final class SubscriptionViewModel_HiltModules {
      * component.
      */
     @Benchmarked
-    @DaggerBinds
-    @DaggerIntoMap
+    @Binds
+    @IntoMap
     @HiltViewModelMap
     public abstract ViewModel binds(SubscriptionViewModel vm);
   }
 
-  @DaggerModule
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
@@ -49,7 +49,7 @@ public final class SubscriptionViewModel_HiltModules {
      * The key must equal the view model's fully qualified class name so that it matches the map
      * entry bound above.
      */
-    @DaggerProvides
+    @Provides
     @MethodAnnotation
     @HiltViewModelMap.KeySet
     public static String provide() {

@@ -17,12 +17,12 @@ data class SubscriptionUiState(
     val premiumExpiresAt: Long = 0L,
     val isLoading: Boolean = false,
     val paymentUrl: String? = null,
-    val errorMessage: String? = null,
-    val paymentSuccess: Boolean = false,
+    val error: String? = null,
+    val showPaymentSuccess: Boolean = false,
     val canWatchAd: Boolean = true,
     val bonusReplies: Int = 0,
-    val isAdLoading: Boolean = false,
-    val showAd: Boolean = false,
+    val showAdLoading: Boolean = false,
+    val showAdPrompt: Boolean = false,
     val adData: AdInfo? = null,
     val adRewardMessage: String? = null
 )

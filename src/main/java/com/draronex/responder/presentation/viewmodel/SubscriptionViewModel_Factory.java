@@ -4,19 +4,19 @@ import javax.inject.Provider;
 
 import unnamed.AdManager;
 import unnamed.ClassRetainedAnnotation;
-import unnamed.DaggerFactory;
+import dagger.internal.Factory;
 import unnamed.DeviceRepository;
-import unnamed.FactoryMetadata;
+import dagger.internal.ScopeMetadata;
 import unnamed.UserPrefsRepository;
-import unnamed.SourceMetadata;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Builds SubscriptionViewModel from three providers. None of them is resolved until get() runs.
  */
 @ClassRetainedAnnotation
-@FactoryMetadata
-@SourceMetadata
-public final class SubscriptionViewModel_Factory implements DaggerFactory<SubscriptionViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+public final class SubscriptionViewModel_Factory implements Factory<SubscriptionViewModel> {
   /**
    * The provider fields are typed UserPrefsRepository and DeviceRepository despite their names;
    * only the types decide what gets injected.
