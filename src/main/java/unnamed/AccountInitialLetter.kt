@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
  * first() throws NoSuchElementException.
  */
 @Composable
-private fun AccountInitialLetter(
+fun AccountInitialLetter(
     name: String,
     fallbackName: String
 ) {

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
 @Composable
-private fun PaymentWebViewContent(
+fun PaymentWebViewContent(
     url: String,
     onDismiss: () -> Unit,
     webViewFactory: (Context) -> WebView

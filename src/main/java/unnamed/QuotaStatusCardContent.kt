@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
  * The ColumnScope receiver means this can only be called inside a Column.
  */
 @Composable
-private fun ColumnScope.QuotaStatusCardContent(
+fun ColumnScope.QuotaStatusCardContent(
     gradientColors: List<Color>,
     isPremium: Boolean,
     premiumRenewsAt: Long,

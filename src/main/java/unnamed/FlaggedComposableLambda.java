@@ -3,11 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls the premium plan card again with the same captured arguments when its
  * recompose scope is invalidated.
  */
-public final class FlaggedComposableLambda extends LambdaBase implements Function2 {
+public final class FlaggedComposableLambda extends Lambda implements Function2 {
     public final boolean isPremium;
     public final boolean isLoading;
     public final Function0 onUpgrade;
@@ -29,7 +34,7 @@ public final class FlaggedComposableLambda extends LambdaBase implements Functio
         ((Number) p2).intValue();
         // The low force bit is set before updateChangedFlags. The second argument is unboxed, but
         // its value is ignored.
-        ToggleRow.premiumPlanCard(this.isPremium, this.isLoading, this.onUpgrade, this.onManage, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        SubscriptionScreenKt.premiumPlanCard(this.isPremium, this.isLoading, this.onUpgrade, this.onManage, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ fun SubscriptionScreenContent(
             repliesUsedToday = uiState.value.repliesUsedToday,
             remainingReplies = uiState.value.remainingReplies,
             premiumExpiresAt = uiState.value.premiumExpiresAt,
-            onRefreshQuota = { viewModel.refreshQuota() },
+            onRefreshQuota = { if (uiState.value.userEmail.isNotEmpty()) viewModel.verifySubscription(uiState.value.userEmail) },
         )
 
         // An empty email is treated as signed out, so the account card and its sign-out action
@@ -76,7 +76,7 @@ fun SubscriptionScreenContent(
                         // signed-out user is sent to sign-in instead of starting a purchase.
                         signInLauncher.launch(viewModel.signInToActivity(context))
                     } else {
-                        viewModel.purchasePremiumPack()
+                        viewModel.initializePayment(uiState.value.userEmail)
                     }
                 },
                 onSignIn = {
@@ -88,9 +88,9 @@ fun SubscriptionScreenContent(
 
             watchAdCard(
                 canWatchAd = uiState.value.canWatchAd,
-                isAdLoading = uiState.value.isAdLoading,
+                isAdLoading = uiState.value.showAdLoading,
                 bonusReplies = uiState.value.bonusReplies,
-                onWatchAd = { viewModel.watchAd() },
+                onWatchAd = { viewModel.loadAndShowAd() },
             )
         } else {
             managePremiumCard(
@@ -99,13 +99,13 @@ fun SubscriptionScreenContent(
                     viewModel.cancelPremiumSubscription()
                 },
                 onRestorePurchase = {
-                    viewModel.restorePurchase()
+                    viewModel.verifySubscription(uiState.value.userEmail)
                 },
             )
         }
 
         // Any non-null message shows the card, even an empty string.
-        if (uiState.value.errorMessage != null) {
+        if (uiState.value.error != null) {
             Card(
                 colors =
                     CardDefaults.cardColors(

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -42,7 +43,7 @@ fun ColumnScope.PremiumPlanCardContent(isProcessing: Boolean, onPrimaryClick: ()
         // being disabled.
         if (!isProcessing) {
             OutlinedButton(onClick = onPrimaryClick, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp)) {
-                Text("✅")
+                (SignInButtonContent.INSTANCE as @Composable RowScope.() -> Unit)(this)
             }
         }
         // Upgrade stays visible in every state; only its enabled flag changes.

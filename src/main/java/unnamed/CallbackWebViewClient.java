@@ -5,6 +5,9 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 public final class CallbackWebViewClient extends WebViewClient {
     public final Function1 callback;
 
@@ -19,7 +22,7 @@ public final class CallbackWebViewClient extends WebViewClient {
         String url = requestUrl.toString();
         if (url == null)
             return false;
-        if (!StringSearch.contains(url, "callback", false) && !StringSearch.contains(url, "", false) && !StringSearch.contains(url, "reference", false))
+        if (!StringsKt.contains(url, "callback", false) && !StringsKt.contains(url, "", false) && !StringsKt.contains(url, "reference", false))
             return false;
         Uri url2 = request.getUrl();
         String queryParameter;

@@ -6,7 +6,12 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.draronex.responder.presentation.viewmodel.SubscriptionViewModel;
 
-public final class SubscriptionButtonContent extends hz0 implements ae0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class SubscriptionButtonContent extends Lambda implements Function2 {
     public final int variant;
     public final SubscriptionViewModel viewModel;
 
@@ -18,7 +23,7 @@ public final class SubscriptionButtonContent extends hz0 implements ae0 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        cf2 unit = cf2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 invoke((Composer) obj, ((Number) changed).intValue());
@@ -38,7 +43,7 @@ public final class SubscriptionButtonContent extends hz0 implements ae0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1381390023, changed, -1, "com.draronex.responder.presentation.ui.subscription.SubscriptionScreen.<anonymous> (SubscriptionScreen.kt:85)");
                     }
-                    ButtonKt.Button(new BonusAdLambda(subscriptionViewModel, 4), null, false, null, null, null, null, null, null, (be0) ComposableSingletons7.firstButtonContent, composer, 805306368, 510);
+                    ButtonKt.Button(new BonusAdLambda(subscriptionViewModel, 4), null, false, null, null, null, null, null, null, (Function3) ComposableSingletons7.firstButtonContent, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -51,7 +56,7 @@ public final class SubscriptionButtonContent extends hz0 implements ae0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1036308378, changed, -1, "com.draronex.responder.presentation.ui.subscription.SubscriptionScreen.<anonymous> (SubscriptionScreen.kt:96)");
                     }
-                    ButtonKt.Button(new BonusAdLambda(subscriptionViewModel, 6), null, false, null, null, null, null, null, null, (be0) ComposableSingletons7.secondButtonContent, composer, 805306368, 510);
+                    ButtonKt.Button(new BonusAdLambda(subscriptionViewModel, 6), null, false, null, null, null, null, null, null, (Function3) ComposableSingletons7.secondButtonContent, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

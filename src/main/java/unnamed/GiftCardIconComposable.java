@@ -1,17 +1,18 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CardGiftcardKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
 
-public final class GiftCardIconComposable extends LambdaBase implements TwoArgLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class GiftCardIconComposable extends Lambda implements Function2 {
     public static final GiftCardIconComposable INSTANCE = new GiftCardIconComposable(2);
 
     public GiftCardIconComposable(int arity) {

@@ -1,15 +1,16 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckCircleKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class CheckCircleIconLambda extends Lambda implements Function2 {
     public static final CheckCircleIconLambda INSTANCE = new CheckCircleIconLambda(2);
@@ -34,7 +35,7 @@ public final class CheckCircleIconLambda extends Lambda implements Function2 {
         ImageVector checkCircle = CheckCircleKt.getCheckCircle(Icons.INSTANCE.getDefault());
         // A null content description marks the icon as decorative. It is a fixed 48 dp square in
         // an explicit colour, and default mask 0 means every argument is given.
-        IconKt.Icon_ww6aTOc(checkCircle, null, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(48)), ColorKt.Color(4283215696L), $composer, 3504, 0);
+        IconKt.Icon_ww6aTOc(checkCircle, null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(48)), ColorKt.Color(4283215696L), $composer, 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

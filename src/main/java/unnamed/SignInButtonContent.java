@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PersonKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content for the sign-in outlined button. It draws a 20 dp person icon, an 8 dp gap and a
@@ -37,8 +38,8 @@ public final class SignInButtonContent extends Lambda implements Function3 {
             }
             ImageVector person = PersonKt.getPerson(Icons.INSTANCE.getDefault());
             // No color is passed, so the icon follows the button's content color.
-            IconKt.Icon_ww6aTOc(person, null, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl((float) 20)), 0L, composer, 432, 8);
-            LayoutHelpers.widthSpacer(8, Modifier.Companion_2, composer, 6);
+            IconKt.Icon_ww6aTOc(person, null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl((float) 20)), 0L, composer, 432, 8);
+            LayoutHelpers.widthSpacer(8, Modifier.Companion, composer, 6);
             TextKt.Text__4IGK_g("Sign in with Google to subscribe", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,11 +1,14 @@
 package unnamed;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.style.TextAlign;
 
-public final class WelcomeTextLambda extends LambdaBase implements TwoArgLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class WelcomeTextLambda extends Lambda implements Function2 {
     public static final WelcomeTextLambda INSTANCE = new WelcomeTextLambda(2);
 
     public WelcomeTextLambda(int i) {
@@ -25,7 +28,7 @@ public final class WelcomeTextLambda extends LambdaBase implements TwoArgLambda 
             }
             // The two-line message is center-aligned; the line break splits the heading from the
             // detail.
-            TextKt.Text__4IGK_g("Welcome to ReplyPilot Premium!\nUnlimited auto-replies activated.", null, 0L, 0L, null, null, null, 0L, null, TextAlign.box_impl(TextAlign.Companion.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130558);
+            TextKt.Text__4IGK_g("Welcome to ReplyPilot Premium!\nUnlimited auto-replies activated.", null, 0L, 0L, null, null, null, 0L, null, TextAlignBridge.boxedCenter(), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130558);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -33,6 +36,6 @@ public final class WelcomeTextLambda extends LambdaBase implements TwoArgLambda 
             // The group is closed even when skipped, so the composition structure stays intact.
             composer.skipToGroupEnd();
         }
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }
