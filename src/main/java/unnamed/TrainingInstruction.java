@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TrainingInstruction {
-    public static final com.google.gson.a GSON = new com.google.gson.a();
+    public static final com.google.gson.Gson GSON = new com.google.gson.Gson();
     public final String id;
     public final String title;
     public final String content;

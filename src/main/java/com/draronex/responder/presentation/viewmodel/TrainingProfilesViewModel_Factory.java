@@ -2,16 +2,16 @@ package com.draronex.responder.presentation.viewmodel;
 
 import javax.inject.Provider;
 
-import unnamed.ClassRetainedAnnotation;
-import unnamed.DaggerFactory;
-import unnamed.DaggerGenerated;
-import unnamed.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import unnamed.TrainingProfileDao;
 
-@ClassRetainedAnnotation
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TrainingProfilesViewModel_Factory implements DaggerFactory<TrainingProfilesViewModel> {
+public final class TrainingProfilesViewModel_Factory implements Factory<TrainingProfilesViewModel> {
   private final Provider<TrainingProfileDao> trainingProfileDaoProvider;
 
   public TrainingProfilesViewModel_Factory(

@@ -62,7 +62,7 @@ class AISettingsViewModel @Inject constructor(
                 preferencesManager.aiLimitTokens,
                 preferencesManager.aiTemperature
             ) { useAi, fallback, provider, limit, temp ->
-                _uiState.update { it.copy(useAiReply = useAi, aiFallbackEnabled = fallback, aiProvider = provider, aiLimitTokens = limit, aiTemperature = temp) }
+                _uiState.update { it.copy(useAiReply = useAi, fallbackEnabled = fallback, aiProvider = provider, limitTokens = limit, temperature = temp) }
             }.collect { }
         }
 
@@ -75,7 +75,7 @@ class AISettingsViewModel @Inject constructor(
                 preferencesManager.openAiModel,
                 preferencesManager.openAiTemperature,
                 preferencesManager.aiSystemPrompt,
-                preferencesManager.aiAdditionalInstructions.map { TrainingInstruction.gson.fromJson(it, Array<TrainingInstruction>::class.java).toList() }
+                preferencesManager.aiAdditionalInstructions.map { TrainingInstruction.GSON.fromJson(it, Array<TrainingInstruction>::class.java).toList() }
             ) { values ->
                 val key = values[0] as String
                 val model = values[1] as String
@@ -110,7 +110,7 @@ class AISettingsViewModel @Inject constructor(
 
         viewModelScope.launch {
             preferencesManager.aiMaxTokensFlow.collect { tokens ->
-                _uiState.update { it.copy(aiMaxTokens = tokens) }
+                _uiState.update { it.copy(maxTokens = tokens) }
             }
         }
 
@@ -121,6 +121,13 @@ class AISettingsViewModel @Inject constructor(
             ) { offset, country ->
                 _uiState.update { it.copy(outputTimezoneOffset = offset, outputCountry = country) }
             }.collect { }
+        }
+
+        // The fallback message card shows the stored message, so it is copied into the state too.
+        viewModelScope.launch {
+            preferencesManager.customReplyMessage.collect { message ->
+                _uiState.update { it.copy(customReplyMessage = message as String) }
+            }
         }
     }
 
@@ -154,15 +161,15 @@ class AISettingsViewModel @Inject constructor(
      * list.
      */
     private fun saveInstructions(list: List<TrainingInstruction>) {
-        viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.AI_ADDITIONAL_INSTRUCTIONS] = TrainingInstruction.gson.toJson(list) } }
+        viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.AI_ADDITIONAL_INSTRUCTIONS] = TrainingInstruction.GSON.toJson(list) } }
     }
     /**
      * The new instruction goes first. The list comes from the in-memory state, which changes only
      * after the stored JSON is re-emitted through the instructions flow.
      */
     fun addInstruction(title: String, content: String) { saveInstructions(listOf(TrainingInstruction(UUID.randomUUID().toString(), title, true, content, System.currentTimeMillis())) + _uiState.value.additionalInstructions) }
-    fun updateInstruction(id: String, title: String, content: String) { saveInstructions(_uiState.value.additionalInstructions.map { if (it.id == id) it.copy(title = title, content = content) else it }) }
-    fun toggleInstructionEnabled(id: String) { saveInstructions(_uiState.value.additionalInstructions.map { if (it.id == id) it.copy(enabled = !it.enabled) else it }) }
+    fun updateInstruction(id: String, title: String, content: String) { saveInstructions(_uiState.value.additionalInstructions.map { if (it.id == id) TrainingInstruction.copy(it, title, content, false, 25) else it }) }
+    fun toggleInstructionEnabled(id: String) { saveInstructions(_uiState.value.additionalInstructions.map { if (it.id == id) TrainingInstruction.copy(it, "", "", !it.enabled, 23) else it }) }
     fun deleteInstruction(id: String) { saveInstructions(_uiState.value.additionalInstructions.filter { it.id != id }) }
     fun getFilteredInstructions(): List<TrainingInstruction> {
         // Locale.ROOT lowercasing keeps matching independent of the device locale. A blank query
@@ -192,7 +199,7 @@ class AISettingsViewModel @Inject constructor(
                 // this order in one coroutine.
                 viewModelScope.launch { 
                     preferencesManager.setSystemPrompt(data.systemPrompt)
-                    preferencesManager.dataStore.edit { it[ReplySettings.AI_ADDITIONAL_INSTRUCTIONS] = TrainingInstruction.gson.toJson(data.instructions) }
+                    preferencesManager.dataStore.edit { it[ReplySettings.AI_ADDITIONAL_INSTRUCTIONS] = TrainingInstruction.GSON.toJson(data.instructions) }
                 }
             } else {
                 // Text that is not training-data JSON is stored as the system prompt
@@ -241,19 +248,19 @@ class AISettingsViewModel @Inject constructor(
             try {
                 // Old results are cleared first so the screen does not show a stale outcome while
                 // the test runs.
-                _uiState.update { it.copy(testInProgress = true, testResult = null, testSuccess = null) }
+                _uiState.update { it.copy(testingConnection = true, testResult = null, testSuccess = null) }
                 // This uses the provider held in state, not a fresh read of preferences.
                 val aiProvider = _uiState.value.aiProvider
                 // The repository call runs on the IO dispatcher, off the main thread.
                 val result = withContext(Dispatchers.IO) { aiRepository.testConnection(aiProvider) }
                 when (result) {
-                    is AIResult.Success -> _uiState.update { it.copy(testInProgress = false, testResult = result.data as String, testSuccess = true) }
-                    is AIResult.Error -> _uiState.update { it.copy(testInProgress = false, testResult = result.message, testSuccess = false) }
+                    is AIResult.Success -> _uiState.update { it.copy(testingConnection = false, testResult = result.data as String, testSuccess = true) }
+                    is AIResult.Error -> _uiState.update { it.copy(testingConnection = false, testResult = result.message, testSuccess = false) }
                     else -> Unit
                 }
             } catch (e: Exception) {
                 // Exceptions with no message are shown as "Unknown error".
-                _uiState.update { it.copy(testInProgress = false, testResult = "Error: ${e.message ?: "Unknown error"}", testSuccess = false) }
+                _uiState.update { it.copy(testingConnection = false, testResult = "Error: ${e.message ?: "Unknown error"}", testSuccess = false) }
             }
         }
     }

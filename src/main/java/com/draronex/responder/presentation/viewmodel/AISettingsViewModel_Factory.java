@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import unnamed.AIRepository;
 import unnamed.ReplySettings;
-import unnamed.fy1;
-import unnamed.h90;
-import unnamed.qy;
-import unnamed.ym1;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@fy1
-@qy
-@ym1
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -19,7 +19,7 @@ import unnamed.ym1;
     "KotlinInternalInJava",
     "cast"
 })
-public final class AISettingsViewModel_Factory implements h90<AISettingsViewModel> {
+public final class AISettingsViewModel_Factory implements Factory<AISettingsViewModel> {
   // The factory keeps providers, not values. Each get() asks both providers again and builds a new
   // view model.
   private final Provider<ReplySettings> preferencesManagerProvider;
