@@ -108,7 +108,7 @@ class ListContentLambda(
             0 -> invoke(value as Boolean)
             1 -> invoke(value as LazyListScope)
             2 -> {
-                (first as QuickReplyViewModel).selectContact(value as PhoneContact)
+                (first as QuickReplyViewModel).selectContact(value as ListItem)
                 (second as MutableState<Boolean>).value = false
                 Unit
             }

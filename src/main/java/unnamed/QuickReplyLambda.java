@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.draronex.responder.presentation.viewmodel.QuickReplyViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class QuickReplyLambda extends Lambda implements Function0 {
     public final int $index;

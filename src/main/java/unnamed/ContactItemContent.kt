@@ -2,7 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -23,6 +27,7 @@ internal class ContactItemContent(
                 ColorPalette.Primary.copy(alpha = 0.10f)
             } else Color.Transparent,
         ) {
+            Text(text = "No contact", modifier = Modifier.fillMaxWidth().padding(12.dp))
 
         }
     }

@@ -37,7 +37,7 @@ class QuickReplyScreenContent(
     private val listState: LazyListState,
     private val uiState: State<QuickReplyUiState>,
     private val contactNameState: MutableState<String>,
-    private val messageState: MutableState<String>,
+    private val messageState: MutableState<Int>,
     private val clipboardManager: ClipboardManager,
     private val coroutineScope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,
@@ -79,7 +79,7 @@ class QuickReplyScreenContent(
                     state = listState,
                     contentPadding = PaddingValues(vertical = 12.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
-                    content = LazyColumnContent(uiState, messageState, clipboardManager, coroutineScope, snackbarHostState)
+                    content = QuickReplyMessageList(uiState, messageState, clipboardManager, coroutineScope, snackbarHostState)
                 )
             }
 

@@ -5,17 +5,17 @@ import javax.inject.Provider;
 import unnamed.AIRepository;
 import unnamed.ChatMessageDao;
 import unnamed.ClassRetainedAnnotation;
-import unnamed.DaggerFactory;
-import unnamed.FactoryMetadata;
-import unnamed.SourceMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds QuickReplyViewModel from an AIRepository provider and a ChatMessageDao provider.
  */
 @ClassRetainedAnnotation
-@FactoryMetadata
-@SourceMetadata
-public final class QuickReplyViewModel_Factory implements DaggerFactory<QuickReplyViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+public final class QuickReplyViewModel_Factory implements Factory<QuickReplyViewModel> {
   private final Provider<AIRepository> aiRepositoryProvider;
 
   private final Provider<ChatMessageDao> chatMessageDaoProvider;

@@ -2,15 +2,18 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two composable bodies chosen by kind. 0 draws the typing indicator in a lazy
  * item, and any other value draws a Done label in a text button.
  */
-public final class QuickReplyLambdas extends LambdaBase implements be0 {
+public final class QuickReplyLambdas extends Lambda implements Function3 {
     public static final QuickReplyLambdas BUTTON_LAMBDA;
     public static final QuickReplyLambdas ITEM_LAMBDA;
     public final int kind;
@@ -29,13 +32,13 @@ public final class QuickReplyLambdas extends LambdaBase implements be0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        cf2 unit = cf2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                u4.q(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The mask is 81 rather than 11 because the receiver scope takes the first flag
                 // slot, shifting the composer's bits. A match of 16 with a skipping composer
                 // reuses the last output.
@@ -56,7 +59,7 @@ public final class QuickReplyLambdas extends LambdaBase implements be0 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                u4.q(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Check icon with no captured state, so one shared INSTANCE is used.
  */
-public final class CheckIcon extends LambdaBase implements Function2 {
+public final class CheckIcon extends Lambda implements Function2 {
     public static final CheckIcon INSTANCE = new CheckIcon(2);
 
     @Override

@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.SendKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuickReplyIconLambda extends LambdaBase implements TwoArgLambda {
+public final class QuickReplyIconLambda extends Lambda implements Function2 {
    public static final QuickReplyIconLambda INSTANCE = new QuickReplyIconLambda(2);
 
    public QuickReplyIconLambda(int arity) {
@@ -34,6 +36,6 @@ public final class QuickReplyIconLambda extends LambdaBase implements TwoArgLamb
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

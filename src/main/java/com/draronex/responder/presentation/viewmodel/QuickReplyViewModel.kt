@@ -73,7 +73,7 @@ class QuickReplyViewModel @Inject constructor(
             ?: NotificationListenerService.generateContactId("com.whatsapp", contactName)
         val packageName = currentState.selectedContact?.packageName ?: "com.whatsapp"
 
-        val userMessage = ChatMessage(text = messageText, isFromUser = true)
+        val userMessage = ChatMessage(text = messageText, isFromClient = true)
         // The user's message shows and the input clears before the reply call, in one atomic
         // update.
         _uiState.update {
@@ -88,10 +88,10 @@ class QuickReplyViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val result = aiRepository.generateReply(
-                    contactId = contactId,
+                    chatId = contactId,
                     contactName = contactName,
-                    currentMessage = messageText,
-                    recentHistory = null,
+                    lastMessage = messageText,
+                    groupName = null,
                     isGroupChat = false
                 )
 
@@ -99,7 +99,7 @@ class QuickReplyViewModel @Inject constructor(
                     is AIResult.Success -> {
                         // The raw reply is passed through cleanCrmTags before display.
                         val cleanedReply = NotificationListenerService.cleanCrmTags(result.data.reply)
-                        val aiMessage = ChatMessage(text = cleanedReply, isFromUser = false)
+                        val aiMessage = ChatMessage(text = cleanedReply, isFromClient = false)
                         _uiState.update { it.copy(messages = it.messages + aiMessage) }
                     }
                     is AIResult.Error -> {

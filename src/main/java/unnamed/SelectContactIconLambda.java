@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.PersonKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectContactIconLambda extends LambdaBase implements TwoArgLambda {
+public final class SelectContactIconLambda extends Lambda implements Function2 {
   /**
    * One shared instance. The 2 passed to the base is the arity.
    */
@@ -42,7 +44,7 @@ public final class SelectContactIconLambda extends LambdaBase implements TwoArgL
         ComposerKt.traceEventEnd();
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public SelectContactIconLambda(int i) {
