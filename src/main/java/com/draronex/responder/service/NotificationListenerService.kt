@@ -436,10 +436,13 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
         }
     }
 
-    /** The smart delay has passed: the joined text is answered. */
+    /**
+     * The smart delay has passed: the joined text is answered. generateTime is 0 when no reply
+     * was generated ahead of the wait, which is every case here: the reply is generated now.
+     */
+    @Suppress("UNUSED_PARAMETER")
     internal suspend fun executeSmartDelayReply(conversationKey: String, generateTime: Long) {
         val pending = synchronized(smartDelayLock) { pendingSmartDelays.remove(conversationKey) } ?: return
-        Log.d(TAG, "Smart delay over for $conversationKey (generated ${generateTime}ms ago)")
         processMessage(
             pending.sbn, pending.notification, conversationKey, pending.title,
             pending.messages.joinToString("\n"), pending.packageName, listOf(pending.notificationId)
