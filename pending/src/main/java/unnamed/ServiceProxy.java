@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.os.IBinder;
-
-public final class ServiceProxy extends ServiceStub {
-    public ServiceProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
-    }
-}
