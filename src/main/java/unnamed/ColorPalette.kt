@@ -28,6 +28,7 @@ object ColorPalette {
     val Nothing = Accent
     val titleColor = Color(0xFF212121)
     val sectionTitle = Primary
+    val buttonContainer = Primary
 
     @JvmField val accentColor: Long = Accent.value.toLong()
     @JvmField val topBar: Long = Primary.value.toLong()
@@ -58,3 +59,9 @@ object ColorPalette {
         MaterialTheme(colorScheme = colorScheme, content = content)
     }
 }
+
+/** The accent colour under the name the AI settings cards use. */
+val AccentColor: Color get() = ColorPalette.Accent
+
+/** The palette under the name the AI settings and training profile cards use. */
+typealias ThemeColors = ColorPalette

@@ -28,7 +28,8 @@ public final class ToggleStateAction extends Lambda implements Function0 {
 
     public final void performAction() {
         MutableState mutableState = this.state;
-        // Code 0 and the listed codes clear the flag. Codes 1, 2, 4 and 7 invert it. The others,
+        // Code 0 and the listed codes clear the flag. Codes 1, 2, 4 and 7 invert it, and so do 11,
+        // 13 and 15, the show/hide buttons of the AI settings' API key fields. The others,
         // including unknown codes, set it true.
         switch (this.action) {
             case 0:
@@ -38,6 +39,9 @@ public final class ToggleStateAction extends Lambda implements Function0 {
             case 2:
             case 4:
             case 7:
+            case 11:
+            case 13:
+            case 15:
                 // The toggle needs a non-null Boolean already in the state, or the unboxing
                 // throws.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
@@ -46,9 +50,7 @@ public final class ToggleStateAction extends Lambda implements Function0 {
             case 5:
             case 6:
             case 10:
-            case 11:
             case 14:
-            case 15:
             case 17:
             case 18:
             case 19:
@@ -61,7 +63,6 @@ public final class ToggleStateAction extends Lambda implements Function0 {
             case 8:
             case 9:
             case 12:
-            case 13:
             case 16:
             case 21:
                 mutableState.setValue(Boolean.TRUE);

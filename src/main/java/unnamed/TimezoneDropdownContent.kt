@@ -50,7 +50,7 @@ fun ExposedDropdownMenuBoxScope.TimezoneDropdownContent(
             DropdownMenuItem(
                 text = { Text(label, style = MaterialTheme.typography.bodySmall) },
                 onClick = {
-                    viewModel.updateSettings(null, null, null, null, null, offset)
+                    viewModel.setOutputTimezoneOffset(offset)
                     expanded.value = false
                 }
             )

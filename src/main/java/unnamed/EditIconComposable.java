@@ -1,15 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
 
-public final class EditIconComposable extends LambdaBase implements TwoArgLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class EditIconComposable extends LambdaBase implements Function2 {
     /**
      * Stateless, so one shared instance serves every use.
      */
@@ -31,12 +31,12 @@ public final class EditIconComposable extends LambdaBase implements TwoArgLambda
 
 
             // Draws the default Edit icon at 18 dp with the content description "Edit".
-            IconKt.Icon_ww6aTOc(EditKt.getEdit(Icons.INSTANCE.getDefault()), "Edit", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(18)), ColorPalette.DEFAULT, composer, 3504, 0);
+            IconKt.Icon_ww6aTOc(EditKt.getEdit(Icons.INSTANCE.getDefault()), "Edit", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), ColorPalette.DEFAULT, composer, 3504, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return cf2.a;
+        return Unit.INSTANCE;
     }
     public EditIconComposable(int i) {
         super(i);

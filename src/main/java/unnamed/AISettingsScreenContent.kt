@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.draronex.responder.presentation.viewmodel.AISettingsUiState
 import com.draronex.responder.presentation.viewmodel.AISettingsViewModel
 
 /**
@@ -40,11 +41,11 @@ import com.draronex.responder.presentation.viewmodel.AISettingsViewModel
  */
 class AISettingsScreenContent(
     val onTimezoneClick: () -> Unit,
-    val providerState: State<*>,
+    val providerState: State<AISettingsUiState>,
     val viewModel: AISettingsViewModel,
-    val openAiConfigState: MutableState<*>,
-    val geminiConfigState: MutableState<*>,
-    val groqConfigState: MutableState<*>
+    val openAiConfigState: MutableState<Boolean>,
+    val geminiConfigState: MutableState<Boolean>,
+    val groqConfigState: MutableState<Boolean>
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(innerPadding: PaddingValues) {
@@ -126,7 +127,7 @@ class AISettingsScreenContent(
             ) {
                 // providerState is passed to every configuration card, so each one can react to
                 // the same provider selection.
-                AiSettingsCardContent(providerState, viewModel)
+                AiSettingsCardContent(providerState, viewModel)(this)
             }
 
             Text(
@@ -140,7 +141,7 @@ class AISettingsScreenContent(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(16.dp)
             ) {
-                AiSettingsCardContent2(providerState, openAiConfigState, viewModel)
+                AiSettingsCardContent2(providerState, openAiConfigState, viewModel)(this)
             }
 
             Text(
@@ -243,6 +244,20 @@ class AISettingsScreenContent(
                 shape = RoundedCornerShape(16.dp)
             ) {
                 AISettingsCardContent(providerState, viewModel)
+            }
+
+            Text(
+                text = "System Prompt & Instructions",
+                style = MaterialTheme.typography.titleSmall,
+                fontWeight = FontWeight.SemiBold,
+                color = ColorPalette.titleColor
+            )
+
+            Card(
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(16.dp)
+            ) {
+                TrainingInstructionsCardContent(providerState, viewModel)
             }
 
             Text(

@@ -111,7 +111,7 @@ class AiSettingsCardContent(
                     enabled = enabled,
                     colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accent),
                     content = composableLambda(
-                        currentComposer, 1299559770, true, TestButtonContent(aiSettingsState)
+                        currentComposer, 1299559770, true, TestConnectionButtonContent(aiSettingsState)
                     ) as (@Composable RowScope.() -> Unit)
                 )
 

@@ -1,27 +1,26 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.NetworkCheckKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
 
 import com.draronex.responder.presentation.viewmodel.AISettingsUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the test-connection button: a progress spinner with "Testing..." while a test runs,
  * otherwise a network-check icon with "Test Connection".
  */
-public final class TestConnectionButtonContent extends LambdaBase implements ThreeArgLambda {
+public final class TestConnectionButtonContent extends LambdaBase implements Function3 {
     public final State uiState;
 
     public TestConnectionButtonContent(State state) {
@@ -35,7 +34,7 @@ public final class TestConnectionButtonContent extends LambdaBase implements Thr
         RowScope Button = (RowScope) scopeArg;
         Composer composer2 = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        RuntimeChecks.checkParameter(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Content is skipped only when the changed bits under mask 0x51 equal 16 and the composer
         // allows skipping; in every other case it is composed again.
         if ((intValue & 0x51) != 16 || !composer2.getSkipping()) {
@@ -49,8 +48,8 @@ public final class TestConnectionButtonContent extends LambdaBase implements Thr
                 // does not reuse the other branch's slots.
                 composer2.startReplaceableGroup(1936094148);
 
-                Modifier.Companion companion = Modifier.Companion_2;
-                ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(20)), MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getOnPrimary_0d7_KjU(), Dp.constructor_impl(2), 0L, 0, composer2, 390, 24);
+                Modifier.Companion companion = Modifier.Companion;
+                ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(20)), ColorBridges.getOnPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), Dp.constructor_impl(2), 0L, 0, composer2, 390, 24);
                 composer = composer2;
                 SpacerHelper.spacer(8, companion, composer, 6);
                 TextKt.Text__4IGK_g("Testing...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -60,7 +59,7 @@ public final class TestConnectionButtonContent extends LambdaBase implements Thr
                 composer.startReplaceableGroup(1936542222);
 
                 ImageVector networkCheck = NetworkCheckKt.getNetworkCheck(Icons.Filled.INSTANCE);
-                Modifier.Companion companion2 = Modifier.Companion_2;
+                Modifier.Companion companion2 = Modifier.Companion;
                 IconKt.Icon_ww6aTOc(networkCheck, (String) null, (Modifier) null, 0L, composer, 48, 12);
                 SpacerHelper.spacer(8, companion2, composer, 6);
                 TextKt.Text__4IGK_g("Test Connection", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -75,6 +74,6 @@ public final class TestConnectionButtonContent extends LambdaBase implements Thr
             composer = composer2;
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

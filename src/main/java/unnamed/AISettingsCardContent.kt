@@ -14,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,7 +34,7 @@ import java.util.Locale
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun AISettingsCardContent(
+fun AISettingsCardContent(
     uiState: State<AISettingsUiState>,
     viewModel: AISettingsViewModel
 ) {
@@ -66,7 +67,8 @@ private fun AISettingsCardContent(
         // Each dropdown keeps its own expanded flag, so opening one menu leaves the other closed.
         // Offsets are whole hours from -12 to 14, and 99 is the phone-timezone marker rather than
         // a real offset.
-        var timezoneExpanded by remember { mutableStateOf(false) }
+        val timezoneExpandedState = remember { mutableStateOf(false) }
+        var timezoneExpanded by timezoneExpandedState
         ExposedDropdownMenuBox(
             expanded = timezoneExpanded,
             onExpandedChange = { timezoneExpanded = it }
@@ -74,7 +76,7 @@ private fun AISettingsCardContent(
             TimezoneDropdownContent(
                 timezones = timezones,
                 uiState = uiState,
-                expanded = timezoneExpanded,
+                expanded = timezoneExpandedState,
                 viewModel = viewModel
             )
         }
@@ -110,19 +112,20 @@ private fun AISettingsCardContent(
             "Mexico" to "Mexico"
         )
         
-        var countryExpanded by remember { mutableStateOf(false) }
+        val countryExpandedState = remember { mutableStateOf(false) }
+        var countryExpanded by countryExpandedState
         // The first value in each country pair is what gets stored: the empty string means no
         // country, and "UAE" is stored while "United Arab Emirates" is shown.
         ExposedDropdownMenuBox(
             expanded = countryExpanded,
             onExpandedChange = { countryExpanded = it }
         ) {
-            CountryDropdownContent(
+            with(CountryDropdownContent(
                 countries = commonCountries,
                 uiState = uiState,
-                expanded = countryExpanded,
+                expanded = countryExpandedState,
                 viewModel = viewModel
-            )
+            )) { Content() }
         }
         
         // Preview
@@ -156,9 +159,9 @@ private fun AISettingsCardContent(
                 shape = RoundedCornerShape(8.dp)
             ) {
                 PreviewTextContent(
-                    time = previewTime,
-                    uiState = uiState
-                )
+                    previewTime,
+                    uiState
+                ).invoke(this, currentComposer, 0)
             }
         }
     }

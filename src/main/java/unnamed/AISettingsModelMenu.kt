@@ -18,7 +18,7 @@ import com.draronex.responder.presentation.viewmodel.AISettingsViewModel
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ExposedDropdownMenuBoxScope.AISettingsModelMenu(
+fun ExposedDropdownMenuBoxScope.AISettingsModelMenu(
     uiState: State<AISettingsUiState>,
     expanded: MutableState<Boolean>,
     viewModel: AISettingsViewModel,
@@ -53,7 +53,7 @@ private fun ExposedDropdownMenuBoxScope.AISettingsModelMenu(
             DropdownMenuItem(
                 text = { Text(label) },
                 onClick = {
-                    viewModel.updateModel(id)
+                    viewModel.setOpenAiModel(id)
                     expanded.value = false
                 },
             )

@@ -19,7 +19,7 @@ import com.draronex.responder.presentation.viewmodel.AISettingsViewModel
 internal class CountryDropdownContent(
     private val uiState: State<AISettingsUiState>,
     private val expanded: MutableState<Boolean>,
-    private val countries: List<String>,
+    private val countries: List<Pair<String, String>>,
     private val viewModel: AISettingsViewModel
 ) {
     /**
@@ -51,11 +51,11 @@ internal class CountryDropdownContent(
             onDismissRequest = { expanded.value = false }
         ) {
             // Each pick saves that country through the view model and then collapses the menu.
-            countries.forEach { country ->
+            countries.forEach { (country, label) ->
                 DropdownMenuItem(
-                    text = { Text(country) },
+                    text = { Text(label) },
                     onClick = {
-                        viewModel.updateOutputCountry(country)
+                        viewModel.setOutputCountry(country)
                         expanded.value = false
                     }
                 )

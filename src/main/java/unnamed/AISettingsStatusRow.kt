@@ -53,8 +53,8 @@ fun ColumnScope.AISettingsStatusRow(label: String, uiState: State<AISettingsUiSt
             },
             style = MaterialTheme.typography.bodySmall,
         )
-        // Dismiss sends ClearTestResult with type = null rather than a specific test type.
-        IconButton(onClick = { viewModel.onAction(FileMetadataUseCase.UiAction.ClearTestResult(type = null)) }, modifier = Modifier.size(24.dp)) {
+        // Dismiss clears the test result and its success flag.
+        IconButton(onClick = { viewModel.clearTestResult() }, modifier = Modifier.size(24.dp)) {
             Icon(imageVector = Icons.Filled.Close, contentDescription = "Dismiss", modifier = Modifier.size(16.dp))
         }
     }

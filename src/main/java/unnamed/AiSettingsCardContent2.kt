@@ -49,7 +49,7 @@ class AiSettingsCardContent2(
         Column(modifier = Modifier.padding(16.dp)) {
             OutlinedTextField(
                 value = uiState.value.openAiApiKey,
-                onValueChange = { viewModel.updateOpenAiApiKey(it) },
+                onValueChange = { viewModel.setOpenAiApiKey(it) },
                 modifier = Modifier.fillMaxWidth(),
                 label = LambdaConstants.apiKeyLabel,
                 placeholder = LambdaConstants.apiKeyPlaceholder,
@@ -74,7 +74,7 @@ class AiSettingsCardContent2(
                 onExpandedChange = { expanded.value = it }
             ) {
                 // Passing this hands the ExposedDropdownMenuBox scope to the dropdown content.
-                ModelDropdownContent(uiState, expanded, viewModel)(this)
+                AISettingsModelMenu(uiState, expanded, viewModel)
             }
             Spacer(modifier = Modifier.height(16.dp))
             Divider()
@@ -99,7 +99,7 @@ class AiSettingsCardContent2(
                 }
                 Switch(
                     checked = uiState.value.fallbackEnabled,
-                    onCheckedChange = { viewModel.updateFallbackEnabled(it) },
+                    onCheckedChange = { viewModel.setFallbackEnabled(it) },
                     colors = SwitchDefaults.colors(
                         checkedThumbColor = ColorPalette.Nothing,
                         checkedTrackColor = ColorPalette.Nothing.copy(alpha = 0.5f)
@@ -107,8 +107,8 @@ class AiSettingsCardContent2(
                 )
             }
             // Notice shown when the selected model is used without fallback
-            if (!uiState.value.fallbackEnabled && e72.M0(uiState.value.openAiModel, "gpt-5", false) ||
-                e72.q1(uiState.value.openAiModel, "o", false)
+            if (!uiState.value.fallbackEnabled && uiState.value.openAiModel.contains("gpt-5", false) ||
+                uiState.value.openAiModel.startsWith("o", false)
             ) {
                 // && binds tighter than ||, so the second call alone shows this notice whatever
                 // the fallback switch says.

@@ -5,6 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.draronex.responder.presentation.viewmodel.AISettingsViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for AISettingsScreen. It calls the screen again with the same content functions,
  * view model and default flags.

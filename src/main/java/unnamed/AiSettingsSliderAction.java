@@ -5,6 +5,8 @@ import androidx.compose.runtime.State;
 
 import com.draronex.responder.presentation.viewmodel.AISettingsViewModel;
 
+import kotlin.Unit;
+
 public final class AiSettingsSliderAction extends hz0 implements kd0 {
     public final int kind;
     public final MutableState valueState;
@@ -19,7 +21,7 @@ public final class AiSettingsSliderAction extends hz0 implements kd0 {
 
     @Override
     public final Object invoke() {
-        cf2 unit = cf2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 applyValue();

@@ -5,7 +5,15 @@ import androidx.compose.runtime.State;
 
 import com.draronex.responder.presentation.viewmodel.AISettingsUiState;
 
-public final class AISettingsMaxTokensSyncer extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AISettingsMaxTokensSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $uiState;
     public final MutableState $maxTokensInput;
 
@@ -31,7 +39,7 @@ public final class AISettingsMaxTokensSyncer extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Integer maxTokens = ((AISettingsUiState) this.$uiState.getValue()).getMaxTokens();
         this.$maxTokensInput.setValue(maxTokens);
         return Unit.INSTANCE;
