@@ -111,10 +111,10 @@ class AIRepository(
 
             // Get the training profile(s)
             val profiles = trainingProfileDao.getEnabledProfiles()
-            // The prompt is built from each profile's name field, separated by blank lines, in DAO
+            // The prompt is built from each profile's instruction, separated by blank lines, in DAO
             // order. With no profiles, a generic default prompt is used instead.
             val trainingPrompt = if (profiles.isNotEmpty()) {
-                profiles.joinToString("\n\n") { it.name }
+                profiles.joinToString("\n\n") { it.instruction }
             } else {
                 "You are a helpful AI assistant that generates natural, friendly replies to messages."
             }

@@ -13,7 +13,15 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
 
-public final class ProfileImportExportHandler extends LambdaBase implements OneArgLambda {
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+public final class ProfileImportExportHandler extends LambdaBase implements Function1 {
     public final Context context;
     public final TrainingProfilesViewModel donationThreshold;
     public final int skipRedundancyCheck;
@@ -44,18 +52,18 @@ public final class ProfileImportExportHandler extends LambdaBase implements OneA
                     OutputStream openOutputStream = context.getContentResolver().openOutputStream(uri);
                     if (openOutputStream != null) {
                         try {
-                            Charset charset = CharsetConstants.DEFAULT;
+                            Charset charset = Charsets.UTF_8;
                             byte[] bytes = exportAllProfiles.getBytes(charset);
-                            Checks.checkNotNullValue(bytes, "getBytes(...)");
+                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             openOutputStream.write(bytes);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                CommonUtils.closeFinally(openOutputStream, e);
+                                CloseableKt.closeFinally(openOutputStream, e);
                             }
                         }
-                        CommonUtils.closeFinally(openOutputStream, null);
+                        CloseableKt.closeFinally(openOutputStream, null);
                     }
                     Toast.makeText(context, "Profiles exported successfully", 0).show();
                 } catch (Exception e2) {
@@ -73,22 +81,22 @@ public final class ProfileImportExportHandler extends LambdaBase implements OneA
                         Log.e("TrainingProfiles", "Could not open input stream");
                         Toast.makeText(context, "Could not read file", 0).show();
                     } else {
-                        Charset charset2 = CharsetConstants.DEFAULT;
+                        Charset charset2 = Charsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(input, charset2);
                         BufferedReader bufferedReader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
                         String text;
                         try {
-                            text = ReaderUtils.readText(bufferedReader);
+                            text = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                CommonUtils.closeFinally(bufferedReader, e);
+                                CloseableKt.closeFinally(bufferedReader, e);
                             }
                         }
-                        CommonUtils.closeFinally(bufferedReader, null);
+                        CloseableKt.closeFinally(bufferedReader, null);
                         input.close();
-                        StringHelper.limit(200, text);
+                        StringsKt.take(text, 200);
                         if (PatternHelper.isBlank(text)) {
                             Toast.makeText(context, "File is empty", 0).show();
                         } else {
@@ -109,10 +117,10 @@ public final class ProfileImportExportHandler extends LambdaBase implements OneA
         switch (this.skipRedundancyCheck) {
         default:
             onUriSelected((Uri) obj);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         case 0:
             onUriSelected((Uri) obj);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
 
-public final class DeleteButtonLambda extends LambdaBase implements ThreeArgLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeleteButtonLambda extends LambdaBase implements Function3 {
    public static final DeleteButtonLambda INSTANCE = new DeleteButtonLambda(3);
 
    public DeleteButtonLambda(int arity) {
@@ -24,7 +24,7 @@ public final class DeleteButtonLambda extends LambdaBase implements ThreeArgLamb
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // A null RowScope fails here, before anything is composed.
-      KotlinHelpers.checkParameterNotNull(scope, "$this$TextButton");
+      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
       // Skips only when the changed flags report no new input and the composer allows skipping.
       if ((changed & 81) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
@@ -44,6 +44,6 @@ public final class DeleteButtonLambda extends LambdaBase implements ThreeArgLamb
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,21 +1,22 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ContentCopyKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for a "Copy" text button: an icon, a small gap, then the label.
  */
-public final class CopyButtonLambda extends LambdaBase implements ThreeArgLambda {
+public final class CopyButtonLambda extends LambdaBase implements Function3 {
   public static final CopyButtonLambda INSTANCE = new CopyButtonLambda(3);
 
   public CopyButtonLambda(int arity) {
@@ -27,7 +28,7 @@ public final class CopyButtonLambda extends LambdaBase implements ThreeArgLambda
     RowScope $this$TextButton = (RowScope) scope;
     Composer $composer = (Composer) composer;
     int it = ((Number) changed).intValue();
-    Checks.checkNotNullParameter($this$TextButton, "$this$TextButton");
+    Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
     // Skips only when the masked change bits match and the composer can skip.
     if((it & 81) == 16 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
@@ -51,6 +52,6 @@ public final class CopyButtonLambda extends LambdaBase implements ThreeArgLambda
       }
 
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -52,7 +52,7 @@ fun TrainingProfilesScreen(
     val exportLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.CreateDocument("application/json")
     ) { uri: android.net.Uri? ->
-        ProfileImportExportHandler(viewModel, context).handleUri(uri)
+        ProfileImportExportHandler(viewModel, context).onUriSelected(uri)
     }
 
     // OpenDocument is launched with an array of MIME types. Like export, it yields a null uri on
@@ -60,7 +60,7 @@ fun TrainingProfilesScreen(
     val importLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.OpenDocument()
     ) { uri: android.net.Uri? ->
-        ProfileImportExportHandler(context, viewModel).handleUri(uri)
+        ProfileImportExportHandler(context, viewModel).onUriSelected(uri)
     }
 
     // Keyed on the message value, this reruns only when the text changes. The same error twice in
@@ -102,7 +102,7 @@ fun TrainingProfilesScreen(
         // Dismissing routes through the view model, so isCreating stays the only switch for this
         // dialog.
         AlertDialog(
-            onDismissRequest = viewModel::cancelCreating,
+            onDismissRequest = viewModel::cancelEdit,
             title = { androidx.compose.material3.Text("New Training Profile") },
             text = {
                 androidx.compose.foundation.layout.Column(
@@ -128,12 +128,12 @@ fun TrainingProfilesScreen(
             },
             confirmButton = {
                 androidx.compose.material3.TextButton(
-                    onClick = { viewModel.createProfile(nameInput, instructionInput) },
+                    onClick = { viewModel.saveNewProfile(nameInput, instructionInput) },
                     enabled = nameInput.isNotBlank()
                 ) { androidx.compose.material3.Text("Create") }
             },
             dismissButton = {
-                androidx.compose.material3.TextButton(onClick = viewModel::cancelCreating) {
+                androidx.compose.material3.TextButton(onClick = viewModel::cancelEdit) {
                     androidx.compose.material3.Text("Cancel")
                 }
             }
@@ -171,7 +171,7 @@ fun TrainingProfilesScreen(
             confirmButton = {
                 androidx.compose.material3.TextButton(
                     onClick = {
-                        viewModel.importProfilesFromText(jsonInput)
+                        viewModel.importProfiles(jsonInput)
                         showTextImportDialog.value = false
                     },
                     enabled = jsonInput.isNotBlank()

@@ -3,16 +3,18 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ExpandLessKt;
 import androidx.compose.material.icons.filled.ExpandMoreKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class ExpandCollapseIconContent extends LambdaBase implements TwoArgLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ExpandCollapseIconContent extends LambdaBase implements Function2 {
     public final boolean expanded;
 
     public ExpandCollapseIconContent(boolean z) {
-        this.expanded = z;
         super(2);
+        this.expanded = z;
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class ExpandCollapseIconContent extends LambdaBase implements TwoAr
                 ComposerKt.traceEventEnd();
             }
         }
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

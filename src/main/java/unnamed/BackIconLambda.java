@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class BackIconLambda extends LambdaBase implements ae0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BackIconLambda extends LambdaBase implements Function2 {
     public static final BackIconLambda INSTANCE = new BackIconLambda(2);
 
     @Override
@@ -28,7 +30,7 @@ public final class BackIconLambda extends LambdaBase implements ae0 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 
     public BackIconLambda(int i) {

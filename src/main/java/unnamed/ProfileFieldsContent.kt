@@ -29,12 +29,12 @@ import com.draronex.responder.data.local.entity.TrainingProfileEntity
 class ProfileFieldsContent(
     val nameState: MutableState<String>,
     val instructionState: MutableState<String>,
-    val uiState: MutableState<String>,
+    val uiState: MutableState<Boolean>,
     val onDelete: () -> Unit,
     val profile: TrainingProfileEntity,
     val onSave: (String, String) -> Unit,
-    val onNameChange: (String) -> Unit,
-) : LambdaBase(3),
+    val onNameChange: (Boolean) -> Unit,
+) : LambdaBase<Unit>(3),
     @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(p0: AnimatedVisibilityScope) {
@@ -67,7 +67,7 @@ class ProfileFieldsContent(
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 TextButton(
-                    onClick = remember { StateUpdateAction(uiState, 16) },
+                    onClick = remember { ToggleStateAction(uiState, 16) as () -> Unit },
                     colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error),
                     content = TrainingProfileLambdas.errorTextButtonContent,
                 )
