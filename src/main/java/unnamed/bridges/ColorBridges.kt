@@ -13,3 +13,6 @@ fun whiteBridge(): Color = Color.White
 
 @JvmName("getOnSurfaceVariant_0d7_KjU")
 fun onSurfaceVariantBridge(colorScheme: ColorScheme): Color = colorScheme.onSurfaceVariant
+
+@JvmName("getOnPrimary_0d7_KjU")
+fun onPrimaryBridge(colorScheme: ColorScheme): Color = colorScheme.onPrimary
