@@ -58,3 +58,6 @@ object ColorPalette {
         MaterialTheme(colorScheme = colorScheme, content = content)
     }
 }
+
+/** The accent colour under the name the schedule screen uses. */
+val AccentColor = ColorPalette.Accent
