@@ -3,15 +3,15 @@ package com.draronex.responder.presentation.viewmodel;
 import javax.inject.Provider;
 
 import unnamed.ClassRetainedAnnotation;
-import unnamed.DaggerFactory;
-import unnamed.DaggerGenerated;
-import unnamed.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import unnamed.SettingsDao;
 
 @ClassRetainedAnnotation
 @QualifierMetadata
 @DaggerGenerated
-public final class SupportedAppsViewModel_Factory implements DaggerFactory<SupportedAppsViewModel> {
+public final class SupportedAppsViewModel_Factory implements Factory<SupportedAppsViewModel> {
   private final Provider<SettingsDao> supportedAppDaoProvider;
 
   public SupportedAppsViewModel_Factory(Provider<SettingsDao> supportedAppDaoProvider) {

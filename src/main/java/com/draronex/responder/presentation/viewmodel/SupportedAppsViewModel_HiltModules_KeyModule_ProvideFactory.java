@@ -1,15 +1,15 @@
 package com.draronex.responder.presentation.viewmodel;
 
 import unnamed.ClassRetainedAnnotation;
-import unnamed.CommonUtils;
-import unnamed.DaggerFactory;
-import unnamed.DaggerGenerated;
-import unnamed.QualifierMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 @ClassRetainedAnnotation
 @QualifierMetadata
 @DaggerGenerated
-public final class SupportedAppsViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerFactory<String> {
+public final class SupportedAppsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -27,7 +27,7 @@ public final class SupportedAppsViewModel_HiltModules_KeyModule_ProvideFactory i
    */
   public static String provide() {
     String key = SupportedAppsViewModel_HiltModules.KeyModule.provide();
-    CommonUtils.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

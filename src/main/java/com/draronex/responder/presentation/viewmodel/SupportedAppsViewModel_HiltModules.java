@@ -8,12 +8,12 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.Benchmarked;
-import unnamed.DaggerBinds;
-import unnamed.DaggerIntoMap;
-import unnamed.DaggerModule;
-import unnamed.DaggerProvides;
-import unnamed.MethodAnnotation;
+import dagger.multibindings.StringKey;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = SupportedAppsViewModel.class
@@ -26,20 +26,20 @@ public final class SupportedAppsViewModel_HiltModules {
    * Puts this view model into the ViewModel map, so it can be created only inside the ViewModel
    * component.
    */
-  @DaggerModule
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @Benchmarked
-    @DaggerBinds
-    @DaggerIntoMap
+    @StringKey("com.draronex.responder.presentation.viewmodel.SupportedAppsViewModel")
+    @Binds
+    @IntoMap
     @HiltViewModelMap
     public abstract ViewModel binds(SupportedAppsViewModel vm);
   }
 
-  @DaggerModule
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
@@ -49,8 +49,8 @@ public final class SupportedAppsViewModel_HiltModules {
      * The key must equal the view model's fully qualified class name so that it matches the map
      * entry bound above.
      */
-    @DaggerProvides
-    @MethodAnnotation
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.draronex.responder.presentation.viewmodel.SupportedAppsViewModel";
