@@ -60,7 +60,7 @@ object ColorPalette {
     }
 }
 
-/** The accent colour under the name the AI settings cards use. */
+/** The accent colour under the name the AI settings cards and the schedule screen use. */
 val AccentColor: Color get() = ColorPalette.Accent
 
 /** The palette under the name the AI settings and training profile cards use. */
