@@ -64,6 +64,7 @@ internal class BlacklistedContactItemContent(
                 }
             }
             IconButton(onClick = onRemove) {
+                (RemoveIconLambda.INSTANCE as @Composable () -> Unit)()
             }
         }
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class RemoveIconLambda extends LambdaBase implements TwoArgLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RemoveIconLambda extends LambdaBase implements Function2 {
     public static final RemoveIconLambda INSTANCE = new RemoveIconLambda(2);
 
     public RemoveIconLambda(int i) {
@@ -27,7 +29,7 @@ public final class RemoveIconLambda extends LambdaBase implements TwoArgLambda {
             }
             // The remove icon uses the theme's error color; the description is what accessibility
             // services read.
-            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Remove from blacklist", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError_0d7_KjU(), composer, 48, 4);
+            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Remove from blacklist", null, ColorSchemeBridges.getError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -36,6 +38,6 @@ public final class RemoveIconLambda extends LambdaBase implements TwoArgLambda {
             // consistent.
             composer.skipToGroupEnd();
         }
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

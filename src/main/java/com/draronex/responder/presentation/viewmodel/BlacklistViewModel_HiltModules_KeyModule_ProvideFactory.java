@@ -1,14 +1,14 @@
 package com.draronex.responder.presentation.viewmodel;
 
-import unnamed.fy1;
-import unnamed.h90;
-import unnamed.im1;
-import unnamed.qy;
-import unnamed.ym1;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@fy1
-@qy
-@ym1
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -16,7 +16,7 @@ import unnamed.ym1;
     "KotlinInternalInJava",
     "cast"
 })
-public final class BlacklistViewModel_HiltModules_KeyModule_ProvideFactory implements h90<String> {
+public final class BlacklistViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -30,7 +30,7 @@ public final class BlacklistViewModel_HiltModules_KeyModule_ProvideFactory imple
   // Reads the key from KeyModule, so the string is defined in one place only.
   public static String provide() {
     String key = BlacklistViewModel_HiltModules.KeyModule.provide();
-    im1.e(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -12,6 +12,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /**
  * Builds the list shown for the current search query. Mode 0 filters blacklisted contacts, and any
  * other mode filters phone contacts.

@@ -1,3 +1,5 @@
+@file:JvmName("BlacklistScreenKt")
+
 package unnamed
 
 import android.Manifest
@@ -47,14 +49,16 @@ fun BlacklistScreen(
     onNavigateBack: () -> Unit,
     vm: BlacklistViewModel = hiltViewModel()
 ) {
-    val state by vm.uiState.collectAsStateWithLifecycle()
+    val uiState = vm.uiState.collectAsStateWithLifecycle()
+    val state by uiState
     val context = LocalContext.current
 
     var showDialog by remember { mutableStateOf(false) }
-    var search by remember { mutableStateOf("") }
+    val searchState = remember { mutableStateOf("") }
+    val search by searchState
 
     // permission handler
-    var hasPermission by remember {
+    val permissionState = remember {
         // Checked once when the screen first composes; a grant made outside the app is seen only
         // after this screen is composed again from scratch.
         mutableStateOf(
@@ -64,9 +68,10 @@ fun BlacklistScreen(
             ) == PackageManager.PERMISSION_GRANTED
         )
     }
+    var hasPermission by permissionState
 
     // filter list state
-    val blacklisted by remember(state.blacklistedContacts, search) {
+    val blacklisted = remember(state.blacklistedContacts, search) {
         // Recomputed when the list or the search text changes; a blank or whitespace-only search
         // shows every entry.
         derivedStateOf {
@@ -82,7 +87,7 @@ fun BlacklistScreen(
         }
     }
     // phone contacts that are not blacklisted yet and match the search
-    val candidates by remember(state.phoneContacts, state.blacklistedContacts, search) {
+    val candidates = remember(state.phoneContacts, state.blacklistedContacts, search) {
         derivedStateOf {
             // A phone contact is hidden once any blacklisted entry has exactly the same number
             // string, e.g. "0151" hides "0151" but not "+49151".
@@ -104,14 +109,14 @@ fun BlacklistScreen(
         hasPermission = it // toggel state
 
         if (it) {
-            vm.loadContacts(context)
+            vm.loadPhoneContacts(context)
         }
     }
 
     // Keyed on hasPermission, so this runs once on entry when access is already granted, and again
     // each time the flag changes; it loads nothing while the flag is false.
     LaunchedEffect(hasPermission) {
-        if (hasPermission) vm.loadContacts(context)
+        if (hasPermission) vm.loadPhoneContacts(context)
     }
 
     // UI
@@ -133,48 +138,7 @@ fun BlacklistScreen(
         }
 
     ) { payload ->
-        Column(
-            modifier = Modifier
-                .padding(payload)
-        ) {
-            // The card stays visible until access is granted; tapping it asks the system for
-            // READ_CONTACTS.
-            if (!hasPermission) {
-                Card(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(16.dp)
-                        .clickable { launcher.launch(Manifest.permission.READ_CONTACTS) }
-                ) {
-                    Text(
-                        text = "Allow access to contacts",
-                        modifier = Modifier.padding(16.dp)
-                    )
-                }
-            }
-            OutlinedTextField(
-                value = search,
-                onValueChange = { search = it },
-                label = { Text("Search") },
-                modifier = Modifier.fillMaxWidth()
-            )
-
-            // Blacklisted entries are listed first, and tapping one removes it at once.
-            blacklisted.forEach { contact ->
-                BlacklistedContactItem(
-                    contact = contact,
-                    onRemove = { vm.remove(contact) }
-                )
-            }
-
-            // Then the remaining matching phone contacts, and tapping one blacklists it.
-            candidates.forEach { contact ->
-                PhoneContactItem(
-                    contact = contact,
-                    onAdd = { vm.add(contact) }
-                )
-            }
-        }
+        BlacklistScreenContent(launcher, searchState, permissionState, uiState, candidates, blacklisted, vm, payload)
     }
 
     // The dialog closes right after handing both values to the view model, with no check here for
@@ -183,7 +147,7 @@ fun BlacklistScreen(
         AddManualContactDialog(
             onDismiss = { showDialog = false },
             onAdd = { name, phone ->
-                vm.submitEntry(name, phone)
+                vm.addManualToBlacklist(name, phone)
                 showDialog = false
             }
         )
@@ -235,11 +199,8 @@ fun BlacklistedContactItem(
             containerColor = MaterialTheme.colorScheme.errorContainer.copy(alpha = 0.2f)
         )
     ) {
-        // Only the text is clickable here, unlike PhoneContactItem, where the whole card is.
-        Text(
-            text = contact.toString(),
-            modifier = Modifier.clickable { onRemove() }
-        )
+        // The row's remove button removes the entry.
+        with(BlacklistedContactItemContent(onRemove, contact)) { invoke() }
     }
 }
 
@@ -256,8 +217,6 @@ fun PhoneContactItem(
         shape = RoundedCornerShape(12.dp),
 
         ) {
-        Text(
-            text = contact.toString()
-        )
+        PhoneContactItemContent(contact, onAdd)
     }
 }

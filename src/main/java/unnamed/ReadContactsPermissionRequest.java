@@ -3,6 +3,8 @@ package unnamed;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResultLauncher;
 
+import kotlin.Unit;
+
 /**
  * A no-argument callback that launches the given permission launcher and returns unit.
  */
@@ -11,14 +13,14 @@ public final class ReadContactsPermissionRequest extends hz0 implements kd0 {
     public final ManagedActivityResultLauncher $launcher;
 
     public ReadContactsPermissionRequest(ManagedActivityResultLauncher managedActivityResultLauncher, int i) {
+        super(0);
         this.$r8$classId = i;
         this.$launcher = managedActivityResultLauncher;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        cf2 unit = cf2.a;
+        Unit unit = Unit.INSTANCE;
         ActivityResultLauncher launcher = this.$launcher;
         // Both branches launch the same READ_CONTACTS request, so the class id does not change
         // behavior.

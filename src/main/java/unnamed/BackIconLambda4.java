@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowBackKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless back-arrow icon content, shared through INSTANCE.
  */
-public final class BackIconLambda4 extends LambdaBase implements TwoArgLambda {
+public final class BackIconLambda4 extends LambdaBase implements Function2 {
     public static final BackIconLambda4 INSTANCE = new BackIconLambda4(2);
 
     @Override
@@ -30,7 +32,7 @@ public final class BackIconLambda4 extends LambdaBase implements TwoArgLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BackIconLambda4(int n) {

@@ -3,14 +3,14 @@ package com.draronex.responder.presentation.viewmodel;
 import javax.inject.Provider;
 
 import unnamed.ReplySettings;
-import unnamed.fy1;
-import unnamed.h90;
-import unnamed.qy;
-import unnamed.ym1;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@fy1
-@qy
-@ym1
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -18,7 +18,7 @@ import unnamed.ym1;
     "KotlinInternalInJava",
     "cast"
 })
-public final class BlacklistViewModel_Factory implements h90<BlacklistViewModel> {
+public final class BlacklistViewModel_Factory implements Factory<BlacklistViewModel> {
   // Each get() asks the provider again and builds a new view model.
   private final Provider<ReplySettings> preferencesManagerProvider;
 

@@ -8,12 +8,12 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.ee;
-import unnamed.pm1;
-import unnamed.rr0;
-import unnamed.sr0;
-import unnamed.x61;
-import unnamed.y62;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = BlacklistViewModel.class
@@ -22,27 +22,27 @@ public final class BlacklistViewModel_HiltModules {
   private BlacklistViewModel_HiltModules() {
   }
 
-  @x61
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @ee
-    @rr0
-    @y62
+    @Binds
+    @IntoMap
+    @StringKey("com.draronex.responder.presentation.viewmodel.BlacklistViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(BlacklistViewModel vm);
   }
 
-  @x61
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @pm1
-    @sr0
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
         return "com.draronex.responder.presentation.viewmodel.BlacklistViewModel";

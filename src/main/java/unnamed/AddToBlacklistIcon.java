@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
 
 /**
  * Composable icon lambda for the add action on the blacklist screen. It holds no state, so one
@@ -28,7 +29,7 @@ public final class AddToBlacklistIcon extends hz0 implements ae0 {
         // gives 2 & 11 = 2.
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return cf2.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(899313325, i, -1, "com.example.responder.presentation.ui.settings.ComposableSingletons$BlacklistScreenKt.lambda-14.<anonymous> (BlacklistScreen.kt:411)");
@@ -39,6 +40,6 @@ public final class AddToBlacklistIcon extends hz0 implements ae0 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * Adapts the "All Contacts" section title for a lazy list item; arity 3 matches the scope,
  * composer and int that invoke takes.
  */
-class ComposeSamplesI(arity: Int) : LambdaBase(arity), Function3<LazyItemScope, Composer?, Int, Unit> {
+class ComposeSamplesI(arity: Int) : LambdaBase<Unit>(arity), Function3<LazyItemScope, Composer?, Int, Unit> {
     companion object {
         /**
          * One shared instance suffices because the content lambda captures no per-call state.
