@@ -131,7 +131,7 @@ fun subscriptionScreen(onNavigateBack: () -> Unit, viewModel: SubscriptionViewMo
     if (dialogState.value) {
         AlertDialog(
             onDismissRequest = { dialogState.value = false },
-            title = { Text("Sign Out") },
+            title = { Text("Sign out?") },
             text = { Text("Sign out of ${uiState.value.userEmail}? Your premium status and quota on this device are cleared.") },
             confirmButton = {
                 TextButton(onClick = {
@@ -140,7 +140,7 @@ fun subscriptionScreen(onNavigateBack: () -> Unit, viewModel: SubscriptionViewMo
                     val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
                     SignInClients.getClient(context, options).signOut()
                     viewModel.signOut()
-                }) { Text("Sign Out") }
+                }) { Text("Yes, sign out") }
             },
             dismissButton = {
                 TextButton(onClick = { dialogState.value = false }) { Text("Cancel") }
