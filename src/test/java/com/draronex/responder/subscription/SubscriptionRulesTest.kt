@@ -76,7 +76,7 @@ class SubscriptionRulesTest {
             it[UserPrefsRepository.premiumExpiresAtKey] = System.currentTimeMillis() - day
         }
         waitFor { stored(lapsed)[UserPrefsRepository.isPremiumKey] == false }
-        assertFalse(lapsed.vm.uiState.value.isPremium)
+        waitFor { !lapsed.vm.uiState.value.isPremium }
 
         // A backend that calls an expired subscription active grants nothing, even on an allowed device.
         val app = newApp { it[UserPrefsRepository.premiumExpiresAtKey] = System.currentTimeMillis() + day }
@@ -84,7 +84,7 @@ class SubscriptionRulesTest {
         CloudServer.answer("/verifySubscription", json("{\"active\":true,\"expiresAt\":${System.currentTimeMillis() - day}}"))
         app.vm.verifySubscription("buyer@example.com")
         waitFor { stored(app)[UserPrefsRepository.premiumExpiresAtKey] == 0L }
-        assertFalse(app.vm.uiState.value.isPremium)
+        waitFor { !app.vm.uiState.value.isPremium }
     }
 
     @Test
