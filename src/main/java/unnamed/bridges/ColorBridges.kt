@@ -16,3 +16,6 @@ fun onSurfaceVariantBridge(colorScheme: ColorScheme): Color = colorScheme.onSurf
 
 @JvmName("getOnPrimary_0d7_KjU")
 fun onPrimaryBridge(colorScheme: ColorScheme): Color = colorScheme.onPrimary
+
+@JvmName("getPrimary_0d7_KjU")
+fun primaryBridge(colorScheme: ColorScheme): Color = colorScheme.primary

@@ -1,21 +1,21 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.EditKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for an outlined button: an 18 dp edit icon, a 4 spacer, then "Edit".
  */
-public final class EditButtonContent extends LambdaBase implements Function3 {
+public final class EditButtonContent extends Lambda implements Function3 {
     public static final EditButtonContent INSTANCE = new EditButtonContent(3);
 
     @Override
@@ -24,7 +24,7 @@ public final class EditButtonContent extends LambdaBase implements Function3 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Rejects a null receiver before any drawing.
-        Checks.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // The mask is 81 against 16 rather than 11 against 2. The RowScope receiver fills the
         // first three change bits, so the next slot is checked.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
@@ -32,7 +32,7 @@ public final class EditButtonContent extends LambdaBase implements Function3 {
                 ComposerKt.traceEventStart(-1840775790, intValue, -1, "com.draronex.responder.presentation.ui.inbox.ComposableSingletons$InboxScreenKt.lambda-21.<anonymous> (InboxScreen.kt:1024)");
             }
             ImageVector edit = EditKt.getEdit(Icons.Outlined.INSTANCE);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The icon has no content description, so the "Edit" text is what accessibility reads.
             IconKt.Icon_ww6aTOc(edit, null, SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(18)), 0L, composer, 432, 8);
             SpacerHelper.spacer(4, companion, composer, 6);

@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MoreIconLambda extends LambdaBase implements TwoArgLambda {
+public final class MoreIconLambda extends Lambda implements Function2 {
     public static final MoreIconLambda INSTANCE = new MoreIconLambda(2);
 
     public MoreIconLambda(int i) {
@@ -33,6 +35,6 @@ public final class MoreIconLambda extends LambdaBase implements TwoArgLambda {
             // The group is closed even when skipped, so the composition structure stays intact.
             composer.skipToGroupEnd();
         }
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ class InboxViewModel @Inject constructor(
     private val preferencesManager: ReplySettings,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(InboxUiState())
+    internal val _uiState = MutableStateFlow(InboxUiState())
     val uiState: StateFlow<InboxUiState> = _uiState.asStateFlow()
 
     private val _selectedFilter = MutableStateFlow(InboxFilter.ALL)
@@ -61,23 +61,25 @@ class InboxViewModel @Inject constructor(
             ) { filter, pending, waiting, replied, skipped ->
                 val filtered = when (filter) {
                     InboxFilter.ALL -> waiting + replied + skipped + pending
-                    InboxFilter.PENDING -> waiting
+                    InboxFilter.WAITING -> waiting
+                    InboxFilter.PENDING -> pending
                     InboxFilter.REPLIED -> replied
                     InboxFilter.SKIPPED -> skipped
                 }.sortedByDescending { it.timestamp }
 
-                // The filter travels with the lists so that currentFilter and notifications in the
+                // The filter travels with the lists so that selectedFilter and notifications in the
                 // UI state always come from the same emission.
                 DataPacket(filtered, pending.size, replied.size, waiting.size, skipped.size, filter)
             }.collect { data ->
                 _uiState.update {
                     it.copy(
-                        currentFilter = data.filter,
+                        selectedFilter = data.filter,
                         notifications = data.filtered,
                         pendingCount = data.pendingCount,
-                        archivedCount = data.repliedCount,
+                        repliedCount = data.repliedCount,
                         waitingCount = data.waitingCount,
-                        skippedCount = data.skippedCount
+                        skippedCount = data.skippedCount,
+                        isLoading = false
                     )
                 }
             }
@@ -109,6 +111,14 @@ class InboxViewModel @Inject constructor(
             preferencesManager.pausedContacts.collect { paused ->
                 _uiState.update { it.copy(pausedContacts = paused) }
             }
+        }
+
+        // 6. Header line: replies sent today and the AI provider's name
+        viewModelScope.launch {
+            combine(
+                preferencesManager.aiProviderFlow,
+                notificationInboxDao.getUnreadFlow()
+            ) { provider, repliedToday -> provider to repliedToday }.collect(providerLabelCollector)
         }
     }
 
@@ -159,8 +169,8 @@ class InboxViewModel @Inject constructor(
                     it.copy(
                         editingNotificationId = notification.id,
                         editingReplyText = "",
-                        isGeneratingReply = true,
-                        isSent = false,
+                        isGenerating = true,
+                        sendSuccess = false,
                         errorMessage = null
                     )
                 }
@@ -195,7 +205,7 @@ class InboxViewModel @Inject constructor(
                 }
             } finally {
                 // This always runs, so the spinner cannot stay on after an error or exception.
-                _uiState.update { it.copy(isGeneratingReply = false) }
+                _uiState.update { it.copy(isGenerating = false) }
             }
         }
     }
@@ -215,7 +225,7 @@ class InboxViewModel @Inject constructor(
 
         viewModelScope.launch {
             try {
-                _uiState.update { it.copy(isSending = true, errorMessage = null) }
+                _uiState.update { it.copy(isReplying = true, errorMessage = null) }
 
                 val success = NotificationListenerService.sendCachedReply(notification.id, reply)
 
@@ -230,8 +240,8 @@ class InboxViewModel @Inject constructor(
                     // Once the reply is sent, the cached action is removed so it cannot be used
                     // again.
                     NotificationListenerService.removeCachedAction(notification.id)
-                    _uiState.update { it.copy(isSent = true) }
-                    // cancelEdit resets isSent after this pause.
+                    _uiState.update { it.copy(sendSuccess = true) }
+                    // cancelEdit resets sendSuccess after this pause.
                     delay(1500)
                     cancelEdit()
                 } else {
@@ -241,7 +251,7 @@ class InboxViewModel @Inject constructor(
                 Log.e("InboxViewModel", "Error sending edited reply", e)
                 _uiState.update { it.copy(errorMessage = e.message ?: "Failed to send") }
             } finally {
-                _uiState.update { it.copy(isSending = false) }
+                _uiState.update { it.copy(isReplying = false) }
             }
         }
     }
@@ -252,7 +262,7 @@ class InboxViewModel @Inject constructor(
 
         viewModelScope.launch {
             try {
-                _uiState.update { it.copy(isSending = true, errorMessage = null) }
+                _uiState.update { it.copy(isReplying = true, errorMessage = null) }
 
                 val success = NotificationListenerService.sendCachedReply(notification.id, reply)
 
@@ -263,10 +273,10 @@ class InboxViewModel @Inject constructor(
                         sentTime = System.currentTimeMillis()
                     )
                     NotificationListenerService.removeCachedAction(notification.id)
-                    _uiState.update { it.copy(isSent = true) }
+                    _uiState.update { it.copy(sendSuccess = true) }
                     // Only the sent flag is reset here. The editor state is left as it was.
                     delay(1500)
-                    _uiState.update { it.copy(isSent = false) }
+                    _uiState.update { it.copy(sendSuccess = false) }
                 } else {
                     _uiState.update { it.copy(errorMessage = "Failed to send - reply window may have expired") }
                 }
@@ -274,7 +284,7 @@ class InboxViewModel @Inject constructor(
                 Log.e("InboxViewModel", "Error sending now", e)
                 _uiState.update { it.copy(errorMessage = e.message ?: "Failed to send") }
             } finally {
-                _uiState.update { it.copy(isSending = false) }
+                _uiState.update { it.copy(isReplying = false) }
             }
         }
     }
@@ -288,7 +298,7 @@ class InboxViewModel @Inject constructor(
 
         viewModelScope.launch {
             try {
-                _uiState.update { it.copy(isSending = true, errorMessage = null) }
+                _uiState.update { it.copy(isReplying = true, errorMessage = null) }
 
                 val success = NotificationListenerService.sendCachedReply(notification.id, reply)
 
@@ -299,7 +309,7 @@ class InboxViewModel @Inject constructor(
                         time = System.currentTimeMillis()
                     )
                     NotificationListenerService.removeCachedAction(notification.id)
-                    _uiState.update { it.copy(isSent = true) }
+                    _uiState.update { it.copy(sendSuccess = true) }
                     delay(1500)
                     cancelEdit()
                 } else {
@@ -309,7 +319,7 @@ class InboxViewModel @Inject constructor(
                 Log.e("InboxViewModel", "Error sending reply", e)
                 _uiState.update { it.copy(errorMessage = e.message ?: "Failed to send") }
             } finally {
-                _uiState.update { it.copy(isSending = false) }
+                _uiState.update { it.copy(isReplying = false) }
             }
         }
     }
@@ -343,7 +353,7 @@ class InboxViewModel @Inject constructor(
             it.copy(
                 editingNotificationId = null,
                 editingReplyText = "",
-                isSent = false
+                sendSuccess = false
             )
         }
     }
@@ -396,7 +406,7 @@ class InboxViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     selectedIds = newSelection,
-                    selectionMode = newSelection.isNotEmpty(),
+                    isSelectionMode = newSelection.isNotEmpty(),
                     selectionSenderKey = if (newSelection.isEmpty()) null else currentSelectionKey
                 )
             }
@@ -405,7 +415,7 @@ class InboxViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         selectedIds = currentSelection + notification.id,
-                        selectionMode = true,
+                        isSelectionMode = true,
                         selectionSenderKey = senderKey
                     )
                 }
@@ -417,7 +427,7 @@ class InboxViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 selectedIds = emptySet(),
-                selectionMode = false,
+                isSelectionMode = false,
                 selectionSenderKey = null
             )
         }
@@ -449,12 +459,12 @@ class InboxViewModel @Inject constructor(
         if (selected.isEmpty()) return
 
         viewModelScope.launch {
-            _uiState.update { it.copy(isGeneratingReply = true, errorMessage = null) }
+            _uiState.update { it.copy(isGenerating = true, errorMessage = null) }
 
             try {
                 val allNotifications = _uiState.value.notifications
                 val selectedNotifications = allNotifications.filter { it.id in selected }
-                // The finally block still runs on this early return, so isGeneratingReply is
+                // The finally block still runs on this early return, so isGenerating is
                 // reset.
                 if (selectedNotifications.isEmpty()) return@launch
 
@@ -481,7 +491,8 @@ class InboxViewModel @Inject constructor(
                 )
 
                 if (result is AIResult.Success) {
-                    _uiState.update { it.copy(editingReplyText = result.data.reply) }
+                    // As for a single reply, the hidden CRM block is stripped before the editor.
+                    _uiState.update { it.copy(editingReplyText = NotificationListenerService.cleanCrmTags(result.data.reply)) }
                 } else if (result is AIResult.Error) {
                     Log.e("InboxViewModel", "Failed to generate combined reply: ${result.message}")
                     _uiState.update { it.copy(errorMessage = result.message, editingNotificationId = null) }
@@ -492,7 +503,7 @@ class InboxViewModel @Inject constructor(
                     it.copy(errorMessage = e.message ?: "Unknown error", editingNotificationId = null)
                 }
             } finally {
-                _uiState.update { it.copy(isGeneratingReply = false) }
+                _uiState.update { it.copy(isGenerating = false) }
             }
         }
     }
@@ -504,7 +515,7 @@ class InboxViewModel @Inject constructor(
 
         viewModelScope.launch {
             try {
-                _uiState.update { it.copy(isSending = true, errorMessage = null) }
+                _uiState.update { it.copy(isReplying = true, errorMessage = null) }
 
                 val allNotifications = _uiState.value.notifications
                 val selectedNotifications = allNotifications.filter { it.id in selected }
@@ -534,7 +545,7 @@ class InboxViewModel @Inject constructor(
                 // The 1.5 s pause lets the UI show the sent state before the selection and editor
                 // are cleared.
                 if (sendSuccess) {
-                    _uiState.update { it.copy(isSent = true) }
+                    _uiState.update { it.copy(sendSuccess = true) }
                     delay(1500)
                 }
 
@@ -552,7 +563,7 @@ class InboxViewModel @Inject constructor(
                 Log.e("InboxViewModel", "Error sending combined reply", e)
                 _uiState.update { it.copy(errorMessage = e.message ?: "Unknown error") }
             } finally {
-                _uiState.update { it.copy(isSending = false) }
+                _uiState.update { it.copy(isReplying = false) }
             }
         }
     }
@@ -565,6 +576,30 @@ class InboxViewModel @Inject constructor(
 
     fun manualReply(notification: NotificationInboxEntity) {
         startGenerateAndEdit(notification)
+    }
+
+    /**
+     * A failed, skipped or expired row goes back to PENDING (its skip reason cleared) and the editor
+     * opens with a newly generated reply, which the user can then send.
+     */
+    fun retryNotification(notification: NotificationInboxEntity) {
+        viewModelScope.launch {
+            notificationInboxDao.updateTitle(id = notification.id, status = "PENDING", skipReason = null)
+        }
+        startGenerateAndEdit(notification)
+    }
+
+    /**
+     * Puts every selected row back to PENDING (skip reason cleared), then clears the selection.
+     */
+    fun resetSelectedNotifications() {
+        val selected = _uiState.value.selectedIds
+        viewModelScope.launch {
+            selected.forEach { id ->
+                notificationInboxDao.updateTitle(id = id, status = "PENDING", skipReason = null)
+            }
+        }
+        clearSelection()
     }
 
     fun dismissNotification(notification: NotificationInboxEntity) {

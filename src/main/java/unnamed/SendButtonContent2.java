@@ -1,17 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.SendKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the quick-send button: a spinner while sending, otherwise a send icon, followed by an
@@ -45,14 +44,14 @@ public final class SendButtonContent2 extends Lambda implements Function3 {
                 composer2.startReplaceableGroup(203746249);
                 // The spinner uses the same 18 dp box as the icon, so the button content keeps its
                 // size while sending.
-                ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(18)), MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getOnPrimary_0d7_KjU(), Dp.constructor_impl(2), 0L, 0, composer2, 390, 24);
+                ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), ColorBridges.getOnPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), Dp.constructor_impl(2), 0L, 0, composer2, 390, 24);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(204101540);
-                IconKt.Icon_ww6aTOc(SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE), null, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(18)), 0L, composer2, 432, 8);
+                IconKt.Icon_ww6aTOc(SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE), null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), 0L, composer2, 432, 8);
                 composer2.endReplaceableGroup();
             }
-            SpacerHelper.spacer(8, Modifier.Companion_2, composer2, 6);
+            SpacerHelper.spacer(8, Modifier.Companion, composer2, 6);
             TextKt.Text__4IGK_g("Send Now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.draronex.responder.presentation.viewmodel.InboxFilter;
 import com.draronex.responder.presentation.viewmodel.InboxViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two callbacks, chosen by kind. Each forwards its argument to the view model.

@@ -1,11 +1,9 @@
 package com.draronex.responder.presentation.viewmodel;
 
-import unnamed.iq0;
-import unnamed.p60;
-import unnamed.sa1;
-import unnamed.t61;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
-@t61
 public enum InboxFilter {
    /**
     * ALL has no NotificationStatus counterpart, and FAILED and EXPIRED have no filter here.
@@ -16,10 +14,10 @@ public enum InboxFilter {
    REPLIED,
    SKIPPED;
    
-   private static final p60<InboxFilter> ENTRIES = iq0.O(values());
+   private static final EnumEntries<InboxFilter> ENTRIES = EnumEntriesKt.enumEntries(values());
    
-   @sa1
-   public static p60<InboxFilter> getEntries() {
+   @NotNull
+   public static EnumEntries<InboxFilter> getEntries() {
       return ENTRIES;
    }
 }

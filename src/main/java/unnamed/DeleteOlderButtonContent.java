@@ -1,16 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.HistoryKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content for the outlined button that deletes older items. It draws an 18 dp history icon, an
@@ -37,8 +37,8 @@ public final class DeleteOlderButtonContent extends Lambda implements Function3 
             }
             ImageVector history = HistoryKt.getHistory(Icons.Outlined.INSTANCE);
             // No color is passed, so the icon takes its tint from the surrounding content color.
-            IconKt.Icon_ww6aTOc(history, null, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl((float) 18)), 0L, composer, 432, 8);
-            LayoutHelpers.widthSpacer(8, Modifier.Companion_2, composer, 6);
+            IconKt.Icon_ww6aTOc(history, null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl((float) 18)), 0L, composer, 432, 8);
+            LayoutHelpers.widthSpacer(8, Modifier.Companion, composer, 6);
             // This label only describes the action. The 24 h cutoff itself is applied elsewhere.
             TextKt.Text__4IGK_g("Delete Older than 24h", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {

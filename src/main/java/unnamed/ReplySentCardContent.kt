@@ -46,7 +46,7 @@ internal fun ColumnScope.ReplySentCardContent(
                 color = MaterialTheme.colorScheme.onSecondaryContainer.copy(alpha = 0.7f),
             )
             Text(
-                notification.replyText,
+                notification.replyText.orEmpty(),
                 style = MaterialTheme.typography.bodySmall,
                 color = MaterialTheme.colorScheme.onSecondaryContainer,
             )

@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.DeleteKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InboxDeleteIconComposable extends LambdaBase implements TwoArgLambda {
+public final class InboxDeleteIconComposable extends Lambda implements Function2 {
     public static final InboxDeleteIconComposable INSTANCE = new InboxDeleteIconComposable(2);
 
     public InboxDeleteIconComposable(int arity) {

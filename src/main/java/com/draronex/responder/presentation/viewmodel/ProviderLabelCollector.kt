@@ -14,5 +14,5 @@ internal inline val InboxViewModel.providerLabelCollector: FlowCollector<Pair<St
                 else -> providerRaw
             }
             // Count and label change in one update, so the UI never sees just one of them.
-            _uiState.update { it.copy(apiKeyCount = count, selectedProviderLabel = label) }
+            _uiState.update { it.copy(repliedTodayCount = count, aiProvider = label) }
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.draronex.responder.data.local.entity.NotificationInboxEntity
 
 @Composable
-private fun ColumnScope.NotificationItemContent(
+internal fun ColumnScope.NotificationItemContent(
     notification: NotificationInboxEntity
 ) {
     Column(
@@ -32,7 +32,7 @@ private fun ColumnScope.NotificationItemContent(
         // Long replies are cut to three lines and end in an ellipsis, so the item's height stays
         // bounded.
         Text(
-            text = notification.generatedReply,
+            text = notification.generatedReply.orEmpty(),
             style = MaterialTheme.typography.bodySmall,
             color = MaterialTheme.colorScheme.onTertiaryContainer,
             overflow = TextOverflow.Ellipsis,

@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CloseIconLambda extends LambdaBase implements ae0 {
+public final class CloseIconLambda extends Lambda implements Function2 {
     public static final CloseIconLambda INSTANCE = new CloseIconLambda(2);
 
     @Override
@@ -28,7 +30,7 @@ public final class CloseIconLambda extends LambdaBase implements ae0 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 
     public CloseIconLambda(int i) {

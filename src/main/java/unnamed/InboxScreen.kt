@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -8,6 +11,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,6 +21,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.ArrowBack
 import androidx.compose.material.icons.outlined.Check
+import androidx.compose.material.icons.outlined.DeleteSweep
 import androidx.compose.material.icons.outlined.DoNotDisturb
 import androidx.compose.material.icons.outlined.Inbox
 import androidx.compose.material.icons.outlined.Refresh
@@ -24,6 +29,7 @@ import androidx.compose.material.icons.outlined.Schedule
 import androidx.compose.material.icons.outlined.Timer
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.BottomAppBar
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Checkbox
@@ -32,8 +38,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
@@ -111,60 +119,100 @@ fun EditReplyDialog(
     }
 
     Dialog(onDismissRequest = dismissRequest) {
-        Card(modifier = Modifier.fillMaxWidth()) {
-            Column(
-                modifier = Modifier.padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp)
+        EditReplyDialogContent(
+            isGenerating, isReplying, sendSuccess, editingReplyText, onTextChange, onSave,
+            replyActionValid, selectedIdCount, isSelectionMode, entity, isWaitingForDelay, onCopy, onDismiss
+        )
+    }
+}
+
+/**
+ * Body of the edit-reply card: EditReplyDialogContent passes EditReplyDialog's arguments here by
+ * position, in this order.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ReplyCardContent(
+    isGenerating: Boolean,
+    isReplying: Boolean,
+    sendSuccess: Boolean,
+    editingReplyText: String,
+    onTextChange: (String) -> Unit,
+    onSave: () -> Unit,
+    replyActionValid: Boolean,
+    selectedIdCount: Int,
+    isSelectionMode: Boolean,
+    entity: NotificationInboxEntity,
+    isWaitingForDelay: Boolean,
+    onCopy: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    Column(
+        modifier = Modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Text(
+            text = if (isSelectionMode) "Reply to $selectedIdCount messages" else "Edit reply",
+            style = MaterialTheme.typography.titleLarge
+        )
+        Text(
+            text = formatTimeAgo(entity.timestamp),
+            style = MaterialTheme.typography.labelSmall,
+            color = MaterialTheme.colorScheme.onSurfaceVariant
+        )
+        OutlinedTextField(
+            value = editingReplyText,
+            onValueChange = onTextChange,
+            modifier = Modifier.fillMaxWidth(),
+            enabled = !isGenerating && !isReplying
+        )
+        if (isGenerating || isReplying) {
+            LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+        }
+        if (sendSuccess) {
+            Text(
+                text = "Reply sent",
+                color = MaterialTheme.colorScheme.primary
+            )
+        }
+        // Without a valid cached reply action the app can't send; the reply can still be
+        // copied and sent by hand.
+        if (!replyActionValid && !sendSuccess) {
+            Text(
+                text = "Can't send from here: the reply window has expired. Copy the reply to send it yourself.",
+                color = MaterialTheme.colorScheme.error,
+                style = MaterialTheme.typography.bodySmall
+            )
+        }
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.End
+        ) {
+            // Disabled while busy so Cancel obeys the same rule as the outside dismiss
+            // request.
+            TextButton(
+                onClick = onDismiss,
+                enabled = !isGenerating && !isReplying
             ) {
-                Text(
-                    text = if (isSelectionMode) "Reply to $selectedIdCount messages" else "Edit reply",
-                    style = MaterialTheme.typography.titleLarge
+                Text("Cancel")
+            }
+            TextButton(
+                onClick = onCopy,
+                enabled = editingReplyText.isNotEmpty()
+            ) {
+                Text("Copy & save")
+            }
+            if (isWaitingForDelay) {
+                Button(
+                    onClick = onSave,
+                    enabled = replyActionValid && !isGenerating && !isReplying,
+                    content = SendButtonContent2(isReplying) as @Composable RowScope.() -> Unit
                 )
-                Text(
-                    text = formatTimeAgo(entity.timestamp),
-                    style = MaterialTheme.typography.labelSmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant
-                )
-                OutlinedTextField(
-                    value = editingReplyText,
-                    onValueChange = onTextChange,
-                    modifier = Modifier.fillMaxWidth(),
-                    enabled = !isGenerating && !isReplying
-                )
-                if (isGenerating || isReplying) {
-                    LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-                }
-                if (sendSuccess) {
-                    Text(
-                        text = "Reply sent",
-                        color = MaterialTheme.colorScheme.primary
-                    )
-                }
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.End
-                ) {
-                    // Disabled while busy so Cancel obeys the same rule as the outside dismiss
-                    // request.
-                    TextButton(
-                        onClick = onDismiss,
-                        enabled = !isGenerating && !isReplying
-                    ) {
-                        Text("Cancel")
-                    }
-                    TextButton(
-                        onClick = onCopy,
-                        enabled = editingReplyText.isNotEmpty()
-                    ) {
-                        Text("Copy")
-                    }
-                    TextButton(
-                        onClick = onSave,
-                        enabled = replyActionValid && !isGenerating && !isReplying
-                    ) {
-                        Text(if (isWaitingForDelay) "Send now" else "Send")
-                    }
-                }
+            } else TextButton(
+                onClick = onSave,
+                enabled = replyActionValid && !isGenerating && !isReplying
+            ) {
+                Text(if (isWaitingForDelay) "Send now" else "Send")
             }
         }
     }
@@ -177,9 +225,11 @@ fun InboxScreen(
     viewModel: InboxViewModel = hiltViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
     val clipboardManager = LocalClipboardManager.current
     var showSelectedResetDialog by remember { mutableStateOf(false) }
+    var showCleanupDialog by remember { mutableStateOf(false) }
 
     // Find the notification being edited (for dialog)
     var editingEntity = uiState.editingNotificationId?.let { id ->
@@ -190,10 +240,16 @@ fun InboxScreen(
         topBar = {
             TopAppBar(
                 title = {
-                    Text(if (uiState.isSelectionMode) "${uiState.selectedIds.size} selected" else "Inbox")
+                    // Outside selection mode the title is the original header column: "Notification
+                    // Inbox" over "N replied today • provider".
+                    if (uiState.isSelectionMode) Text("${uiState.selectedIds.size} selected")
+                    else (InboxScreenContent(uiStateHolder) as @Composable () -> Unit)()
                 },
                 navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
+                    // In selection mode the close button clears the selection.
+                    if (uiState.isSelectionMode) {
+                        IconButton(onClick = DismissNotificationAction(viewModel, 0), content = LambdaFactories.iconContent)
+                    } else IconButton(onClick = onNavigateBack) {
                         Icon(Icons.Outlined.ArrowBack, contentDescription = "Back")
                     }
                 },
@@ -202,26 +258,22 @@ fun InboxScreen(
                         IconButton(onClick = { showSelectedResetDialog = true }) {
                             Icon(Icons.Outlined.Refresh, contentDescription = "Reset selected")
                         }
+                    } else {
+                        IconButton(onClick = { showCleanupDialog = true }) {
+                            Icon(Icons.Outlined.DeleteSweep, contentDescription = "Clean up")
+                        }
                     }
                 }
             )
         },
         bottomBar = {
-            if (uiState.isSelectionMode && uiState.selectedIds.isNotEmpty()) {
-                BottomAppBar {
-                    Text(
-                        text = "${uiState.selectedIds.size} selected",
-                        modifier = Modifier
-                            .weight(1f)
-                            .padding(horizontal = 16.dp)
-                    )
-                    TextButton(
-                        onClick = { viewModel.generateReplyForSelected() },
-                        enabled = !uiState.isGenerating
-                    ) {
-                        Text("Generate reply")
-                    }
-                }
+            // The selection bar slides in while messages are selected and no reply is being edited.
+            AnimatedVisibility(
+                visible = uiState.isSelectionMode && uiState.editingNotificationId == null,
+                enter = slideInVertically(initialOffsetY = { it }),
+                exit = slideOutVertically(targetOffsetY = { it })
+            ) {
+                InboxSurfaceContent(uiStateHolder, viewModel)
             }
         }
     ) { paddingValues ->
@@ -230,10 +282,15 @@ fun InboxScreen(
                 .fillMaxSize()
                 .padding(paddingValues)
         ) {
+            if (uiState.errorMessage != null) {
+                Surface(color = MaterialTheme.colorScheme.errorContainer) {
+                    InboxErrorRow(uiStateHolder, viewModel)
+                }
+            }
             FilterTabs(
                 selectedFilter = uiState.selectedFilter,
                 waitingCount = uiState.waitingCount,
-                onFilterSelected = { filter -> viewModel.setFilter(filter) }
+                onFilterSelected = InboxViewModelCallback(viewModel, 0) as (InboxFilter) -> Unit
             )
             if (uiState.notifications.isEmpty()) {
                 EmptyInboxMessage(filter = uiState.selectedFilter)
@@ -250,26 +307,31 @@ fun InboxScreen(
                             notification = notification,
                             isSelected = notification.id in uiState.selectedIds,
                             isSelectionMode = uiState.isSelectionMode,
-                            isSelectable = viewModel.isReplyActionValid(notification.id),
+                            isSelectable = viewModel.canSelect(notification),
                             isGenerating = uiState.isGenerating,
                             selectedCount = uiState.selectedIds.size,
                             isReplying = uiState.isReplying,
-                            onReply = { viewModel.generateReply(notification) },
-                            onCopy = { clipboardManager.setText(AnnotatedString(notification.text)) },
+                            onReply = { viewModel.manualReply(notification) },
+                            onCopy = { clipboardManager.setText(AnnotatedString(notification.messageText)) },
                             onDelete = { viewModel.deleteNotification(notification) },
-                            onSkip = { viewModel.skipNotification(notification) },
-                            onEdit = { entity -> viewModel.startEditReply(entity) },
-                            onLongClick = { viewModel.toggleSelection(notification.id) },
+                            onSkip = { viewModel.dismissNotification(notification) },
+                            onEdit = { entity -> viewModel.editWaitingReply(entity) },
+                            onLongClick = { viewModel.toggleSelection(notification) },
                             onClick = {
                                 if (uiState.isSelectionMode) {
-                                    viewModel.toggleSelection(notification.id)
+                                    viewModel.toggleSelection(notification)
                                 } else {
-                                    viewModel.startEditReply(notification)
+                                    viewModel.editWaitingReply(notification)
                                 }
                             },
                             onSendNow = { viewModel.sendNow(notification) },
-                            onCancelSend = { viewModel.cancelScheduledSend(notification) },
-                            onRetry = { viewModel.retryNotification(notification) }
+                            onCancelSend = { viewModel.cancelCountdown(notification) },
+                            onRetry = { viewModel.retryNotification(notification) },
+                            secondsLeft = viewModel.getRemainingSeconds(notification),
+                            canSend = viewModel.isReplyActionValid(notification.id),
+                            isPaused = viewModel.isContactPaused(notification.contactName),
+                            onTogglePause = { viewModel.toggleContactPause(notification.contactName) },
+                            onCopyReply = { text -> clipboardManager.setText(AnnotatedString(text)) }
                         )
                     }
                 }
@@ -299,23 +361,69 @@ fun InboxScreen(
                 isSelectionMode = uiState.isSelectionMode,
                 selectedIdCount = uiState.selectedIds.size,
                 isWaitingForDelay = isWaitingForDelay,
-                onTextChange = { text -> viewModel.onReplyTextChanged(text) },
+                onTextChange = InboxViewModelCallback(viewModel, 1) as (String) -> Unit,
                 onSave = {
-                    if (isWaitingForDelay) {
-                        // The flag passed to saveReply is whether this entity is waiting for its
-                        // delay. The dialog labels the same action "Send now" in that case.
-                        viewModel.saveReply(entity, true)
+                    if (uiState.isSelectionMode) {
+                        viewModel.sendCombinedReply()
+                    } else if (isWaitingForDelay) {
+                        // A waiting reply is sent now, ahead of its countdown. The dialog labels
+                        // the action "Send Now" in that case.
+                        viewModel.sendEditedWaitingReply(entity)
                     } else {
-                        viewModel.saveReply(entity, false)
+                        viewModel.sendNowEdited(entity)
                     }
                 },
                 onCopy = {
+                    // Copy keeps the reply: it is saved on the row (the combined reply on every
+                    // selected row) to be sent by hand.
                     clipboardManager.setText(AnnotatedString(uiState.editingReplyText))
-                    viewModel.dismissEditReply()
+                    if (uiState.isSelectionMode) viewModel.sendCombinedReply() else viewModel.saveEditedReply(entity)
                 },
-                onDismiss = { viewModel.dismissEditReply() }
+                onDismiss = {
+                    viewModel.cancelEdit()
+                    if (uiState.isSelectionMode) viewModel.clearSelection()
+                }
             )
         }
+    }
+
+    // Bulk clean-up dialog
+    if (showCleanupDialog) {
+        AlertDialog(
+            onDismissRequest = { showCleanupDialog = false },
+            confirmButton = {},
+            dismissButton = {
+                TextButton(onClick = { showCleanupDialog = false }) {
+                    Text("Cancel")
+                }
+            },
+            icon = { Icon(Icons.Outlined.DeleteSweep, contentDescription = null) },
+            title = { Text("Clean up inbox") },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    OutlinedButton(
+                        onClick = {
+                            viewModel.clearOldNotifications()
+                            showCleanupDialog = false
+                        },
+                        modifier = Modifier.fillMaxWidth(),
+                        content = DeleteOlderButtonContent.INSTANCE as @Composable RowScope.() -> Unit
+                    )
+                    TextButton(onClick = { viewModel.deleteAllSkipped(); showCleanupDialog = false }) {
+                        Text("Delete all skipped (${uiState.skippedCount})")
+                    }
+                    TextButton(onClick = { viewModel.deleteAllReplied(); showCleanupDialog = false }) {
+                        Text("Delete all replied (${uiState.repliedCount})")
+                    }
+                    TextButton(onClick = { viewModel.deleteAllPending(); showCleanupDialog = false }) {
+                        Text("Delete all pending (${uiState.pendingCount})")
+                    }
+                    TextButton(onClick = { viewModel.clearAllNotifications(); showCleanupDialog = false }) {
+                        Text("Clear all", color = MaterialTheme.colorScheme.error)
+                    }
+                }
+            }
+        )
     }
 
     // Reset selected notifications confirmation dialog
@@ -334,7 +442,7 @@ fun InboxScreen(
                 Column {
                     // The count shown here and on the button is read at each recomposition, so it
                     // follows selection changes while the dialog is open.
-                    Text("This will reset ${uiState.selectedIds.size} notification(s) to SCHEDULED status, allowing the system to check them again for actionable content (e.g., time/date changes). This bypasses the normal 5-check limit.\n\nThis action cannot be undone.")
+                    Text("This will put ${uiState.selectedIds.size} notification(s) back to PENDING, clearing their skip reason, so they can be replied to again.\n\nThis action cannot be undone.")
                     TextButton(
                         onClick = {
                             viewModel.resetSelectedNotifications()
@@ -410,12 +518,9 @@ fun FilterTabs(
             Tab(
                 selected = filter == selectedFilter,
                 onClick = { onFilterSelected(filter) },
-                text = {
-                    val label = filter.name.lowercase().replaceFirstChar { it.uppercase() }
-                    Text(
-                        if (filter == InboxFilter.WAITING && waitingCount > 0) "$label ($waitingCount)" else label
-                    )
-                }
+                // The original tab label: All, Sending, Pending, Replied, Skipped, with the count
+                // badge on Sending.
+                text = FilterTabsItem(filter, waitingCount) as @Composable () -> Unit
             )
         }
     }
@@ -440,12 +545,17 @@ fun NotificationItem(
     onClick: () -> Unit,
     onSendNow: () -> Unit,
     onCancelSend: () -> Unit,
-    onRetry: () -> Unit
+    onRetry: () -> Unit,
+    secondsLeft: Int,
+    canSend: Boolean,
+    isPaused: Boolean,
+    onTogglePause: () -> Unit,
+    onCopyReply: (String) -> Unit
 ) {
     // The stored status string must exactly match a NotificationStatus name, or valueOf throws
     // IllegalArgumentException and the whole list fails to compose.
     val status = NotificationStatus.valueOf(notification.status)
-    var expanded by remember { mutableStateOf(false) }
+    val expanded = remember { mutableStateOf(false) }
     var showDeleteDialog by remember { mutableStateOf(false) }
 
     val isWaitingForDelay = status == NotificationStatus.WAITING
@@ -461,7 +571,7 @@ fun NotificationItem(
     }
     // The bar only moves when this item recomposes. The animation smooths the jump between two
     // recomputed values.
-    val animatedProgress by animateFloatAsState(targetValue = progress, label = "progress")
+    val animatedProgress = animateFloatAsState(targetValue = progress, label = "progress")
 
     // In selection mode, items that cannot be selected ignore clicks
     val cardClick = remember(isSelectable, isSelectionMode, onClick) {
@@ -495,87 +605,32 @@ fun NotificationItem(
             ),
         colors = CardDefaults.cardColors(containerColor = containerColor)
     ) {
-        Column(modifier = Modifier.padding(12.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                if (isSelectionMode) {
-                    Checkbox(
-                        checked = isSelected,
-                        onCheckedChange = { onClick() },
-                        enabled = isSelectable
-                    )
-                }
-                Text(
-                    text = status.name,
-                    style = MaterialTheme.typography.labelMedium,
-                    modifier = Modifier.weight(1f)
-                )
-                Text(
-                    text = formatTimeAgo(notification.timestamp),
-                    style = MaterialTheme.typography.labelSmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant
-                )
-            }
-            if (isWaitingForDelay) {
-                LinearProgressIndicator(
-                    progress = animatedProgress,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 8.dp)
-                )
-            }
-            if (isSelected && selectedCount > 1) {
-                Text(
-                    text = "$selectedCount selected",
-                    style = MaterialTheme.typography.bodySmall
-                )
-            }
-            // Per-item actions are hidden in selection mode, so taps there only change the
-            // selection.
-            if (!isSelectionMode) {
-                TextButton(onClick = { expanded = !expanded }) {
-                    Text(if (expanded) "Hide actions" else "Show actions")
-                }
-                if (expanded) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        // WAITING items offer send or cancel, FAILED items offer retry, and every
-                        // other status gets Reply and Edit. Copy, Skip and Delete appear for all
-                        // statuses.
-                        when (status) {
-                            NotificationStatus.WAITING -> {
-                                TextButton(onClick = onSendNow, enabled = !isReplying) {
-                                    Text("Send now")
-                                }
-                                TextButton(onClick = onCancelSend) {
-                                    Text("Cancel")
-                                }
-                            }
-                            NotificationStatus.FAILED -> {
-                                TextButton(onClick = onRetry) {
-                                    Text("Retry")
-                                }
-                            }
-                            else -> {
-                                TextButton(onClick = onReply, enabled = !isGenerating && !isReplying) {
-                                    Text("Reply")
-                                }
-                                TextButton(onClick = { onEdit(notification) }) {
-                                    Text("Edit")
-                                }
-                            }
-                        }
-                        TextButton(onClick = onCopy) {
-                            Text("Copy")
-                        }
-                        TextButton(onClick = onSkip) {
-                            Text("Skip")
-                        }
-                        TextButton(onClick = { showDeleteDialog = true }) {
-                            Text("Delete", color = MaterialTheme.colorScheme.error)
-                        }
-                    }
-                }
-            }
-        }
+        // The card's body is the original item content: status circle (or checkbox while
+        // selecting), name, app and time, countdown, message, reply previews, menu and the
+        // buttons of each status.
+        NotificationItemContent2(
+            hasCountdown = isWaitingForDelay,
+            progress = animatedProgress,
+            secondsLeft = secondsLeft,
+            notification = notification,
+            status = status,
+            isLocked = isSelectionMode,
+            onSend = if (status == NotificationStatus.PENDING) onReply else onRetry,
+            isChecked = isSelected,
+            isCheckboxEnabled = isSelectable,
+            onCheckedChange = onClick,
+            hasError = isPaused,
+            canSend = canSend,
+            isMenuExpanded = expanded,
+            onMenuDismiss = { showDeleteDialog = true },
+            onCopyMessage = onCopy,
+            onTogglePause = onTogglePause,
+            onReplyClick = onCopyReply,
+            onDismiss = onCancelSend,
+            onSnooze = { onEdit(notification) },
+            onReply = onSendNow,
+            onRetry = onSkip,
+        )(this)
     }
 
     if (showDeleteDialog) {

@@ -52,7 +52,7 @@ import com.draronex.responder.data.local.entity.NotificationStatus
 /**
  * Content of a single notification card in the inbox.
  */
-private class NotificationItemContent2(
+internal class NotificationItemContent2(
     private val hasCountdown: Boolean,
     private val progress: State<Float>,
     private val secondsLeft: Int,
@@ -67,7 +67,8 @@ private class NotificationItemContent2(
     private val canSend: Boolean,
     private val isMenuExpanded: MutableState<Boolean>,
     private val onMenuDismiss: () -> Unit,
-    private val menuItems: MutableState<List<String>>,
+    private val onCopyMessage: () -> Unit,
+    private val onTogglePause: () -> Unit,
     private val onReplyClick: (String) -> Unit,
     private val onDismiss: () -> Unit,
     private val onSnooze: () -> Unit,
@@ -188,7 +189,7 @@ private class NotificationItemContent2(
               verticalAlignment = Alignment.CenterVertically,
             ) {
               Text(
-                text = notification.appName + " \u2022 " + formatTimestamp(notification.timestamp),
+                text = notification.appName + " \u2022 " + formatTimeAgo(notification.timestamp),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall,
               )
@@ -218,7 +219,7 @@ private class NotificationItemContent2(
           val closeMenu = remember { { isMenuExpanded.value = false } }
           DropdownMenu(expanded = expanded, onDismissRequest = closeMenu) {
             // The menu content is drawn inside this DropdownMenu's ColumnScope.
-            NotificationMenuContent(onMenuDismiss, hasError, isMenuExpanded, menuItems)(this)
+            NotificationMenuContent(onMenuDismiss, hasError, isMenuExpanded, onCopyMessage, onTogglePause)(this)
           }
         }
       }
@@ -260,7 +261,7 @@ private class NotificationItemContent2(
           modifier = Modifier.fillMaxWidth(),
           colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.tertiaryContainer),
         ) {
-          NotificationItemContent1(notification)(this)
+          NotificationItemContent(notification)
         }
       }
       // A sent reply is shown only for REPLIED items that have recorded reply text.
@@ -270,7 +271,7 @@ private class NotificationItemContent2(
           modifier = Modifier.fillMaxWidth(),
           colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.secondaryContainer),
         ) {
-          ReplySentCardContent(onReplyClick, notification)(this)
+          ReplySentCardContent(notification) { onReplyClick(it.replyText.orEmpty()) }
         }
       }
       if (status == NotificationStatus.SKIPPED && notification.skipReason != null) {

@@ -21,7 +21,7 @@ import com.draronex.responder.presentation.viewmodel.InboxViewModel
  * messages.
  */
 @Composable
-private fun ReplyRowContent(
+internal fun ReplyRowContent(
     uiState: State<InboxUiState>,
     viewModel: InboxViewModel
 ) {
@@ -43,7 +43,7 @@ private fun ReplyRowContent(
         // Disabled while isGenerating, so generateSelectedReplies cannot be started again from
         // here until generation ends.
         Button(
-            onClick = { viewModel.generateSelectedReplies() },
+            onClick = { viewModel.generateCombinedReplyForEdit() },
             enabled = !uiState.value.isGenerating
         ) {
             ButtonContentLambda(uiState)

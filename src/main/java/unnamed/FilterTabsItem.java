@@ -3,16 +3,12 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -21,11 +17,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.draronex.responder.presentation.viewmodel.InboxFilter;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One filter tab: the filter's label in a row, plus a count badge for WAITING.
  */
-public final class FilterTabsItem extends LambdaBase implements TwoArgLambda {
+public final class FilterTabsItem extends Lambda implements Function2 {
     public final InboxFilter filter;
     public final int count;
 
@@ -55,8 +58,8 @@ public final class FilterTabsItem extends LambdaBase implements TwoArgLambda {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-            NoArgLambda<ComposeUiNode> constructor = companion2.getConstructor();
-            ThreeArgLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, VoidResult> modifierMaterializerOf = LayoutKt.modifierMaterializerOf(companion);
+            Function0<ComposeUiNode> constructor = companion2.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf = LayoutKt.modifierMaterializerOf(companion);
             // The row node can only be emitted through the expected applier type.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -69,9 +72,9 @@ public final class FilterTabsItem extends LambdaBase implements TwoArgLambda {
                 composer.useNode();
             }
             Composer updater = Updater.constructor_impl(composer);
-            TwoArgLambda composeNodeSetter = PathBuilderHelpers.setComposeNodeState(companion2, updater, measurePolicy, updater, currentCompositionLocalMap);
+            Function2 composeNodeSetter = PathBuilderHelpers.setComposeNodeState(companion2, updater, measurePolicy, updater, currentCompositionLocalMap);
             // The key hash is written only for a new node or when the stored hash differs.
-            if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, composeNodeSetter);
             }
             ComposeNodeHelper.materialize(0, modifierMaterializerOf, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
@@ -98,7 +101,7 @@ public final class FilterTabsItem extends LambdaBase implements TwoArgLambda {
                     label = "Skipped";
                     break;
                 default:
-                    throw new UnknownStatusException();
+                    throw new NoWhenBranchMatchedException();
             }
             TextKt.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // The badge has its own replaceable group, so showing or hiding it keeps the
@@ -109,7 +112,7 @@ public final class FilterTabsItem extends LambdaBase implements TwoArgLambda {
             if (inboxFilter == InboxFilter.WAITING) {
                 int i = this.count;
                 if (i > 0) {
-                    BadgeKt.Badge_eopBjH0(null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), 0L, (ThreeArgLambda) ComposableLambdaKt.composableLambda(composer, -1056165738, true, new BadgeContent(i)), composer, 3072, 5);
+                    BadgeKt.Badge_eopBjH0(null, ColorBridges.getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, (Function3) ComposableLambdaKt.composableLambda(composer, -1056165738, true, new BadgeContent(i)), composer, 3072, 5);
                 }
             }
             // Closes the groups opened above; its result decides whether the trace is ended.
@@ -119,6 +122,6 @@ public final class FilterTabsItem extends LambdaBase implements TwoArgLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import unnamed.AIRepository;
 import unnamed.NotificationInboxDao;
 import unnamed.ReplySettings;
-import unnamed.fy1;
-import unnamed.h90;
-import unnamed.qy;
-import unnamed.ym1;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@fy1
-@qy
-@ym1
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -20,7 +20,7 @@ import unnamed.ym1;
     "KotlinInternalInJava",
     "cast"
 })
-public final class InboxViewModel_Factory implements h90<InboxViewModel> {
+public final class InboxViewModel_Factory implements Factory<InboxViewModel> {
   // Each get() asks all three providers again and builds a new view model.
   private final Provider<NotificationInboxDao> notificationInboxDaoProvider;
 

@@ -37,8 +37,6 @@ fun InboxErrorRow(uiState: State<InboxUiState>, viewModel: InboxViewModel) {
             color = MaterialTheme.colorScheme.onErrorContainer,
             style = MaterialTheme.typography.bodySmall
         )
-        IconButton(onClick = { viewModel.dismissError() }) {
-            Icon(Icons.Default.Close, contentDescription = "Dismiss")
-        }
+        IconButton(onClick = { viewModel.clearError() }, content = CloseIconLambda.INSTANCE as @Composable () -> Unit)
     }
 }

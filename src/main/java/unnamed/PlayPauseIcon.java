@@ -3,14 +3,16 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PauseKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a play or pause icon and captures only the playing flag.
  */
-public final class PlayPauseIcon extends LambdaBase implements Function2 {
+public final class PlayPauseIcon extends Lambda implements Function2 {
     public final boolean playing;
 
     public PlayPauseIcon(boolean playing) {

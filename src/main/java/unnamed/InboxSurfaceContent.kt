@@ -9,6 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import com.draronex.responder.presentation.viewmodel.InboxUiState
 import com.draronex.responder.presentation.viewmodel.InboxViewModel
 
 /**
