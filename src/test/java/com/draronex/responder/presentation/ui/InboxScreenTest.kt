@@ -6,6 +6,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -91,7 +92,8 @@ class InboxScreenTest {
         until { compose.onAllNodesWithText("Paused").fetchSemanticsNodes().isEmpty() }
     }
 
-    // Job 2 from the screen: Reply generates the AI reply, the user edits it and sends it.
+    // Jobs 2 and 3 from the screen: Reply generates the AI reply, the user edits and sends it, then
+    // copies the sent reply.
     @Test
     fun aReplyIsGeneratedEditedAndSentFromTheScreen() {
         val id = f.post("Ann", "Do you deliver?")
@@ -104,6 +106,11 @@ class InboxScreenTest {
         until { f.row(id)?.status == "REPLIED" && f.sentReplies.isNotEmpty() }
         assertEquals(listOf("Yes, every day"), f.sentReplies)
         waitForText("Reply sent:")
+
+        // Job 3: the sent reply is copied from its card.
+        compose.onNodeWithContentDescription("Reply again").performClick()
+        val clipboard = f.context.getSystemService(ClipboardManager::class.java)
+        assertEquals("Yes, every day", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     // The screen says when a reply can't be sent: the row's reply action is gone.

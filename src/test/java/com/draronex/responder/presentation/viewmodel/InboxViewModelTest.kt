@@ -44,23 +44,24 @@ class InboxViewModelTest {
 
     private fun ids() = state.notifications.map { it.id }
 
-    // Job 1: every row with its state, and the five filters with their counts.
+    // Job 1: every row with its state, and the five filters with their counts (all different, so
+    // a count read from the wrong list shows).
     @Test
     fun rowsAreListedNewestFirstAndEachFilterShowsItsOwnState() {
-        val pending = f.post("Ann", "hi", ageMs = 4_000)
-        val waiting = f.post("Ben", "price?", status = "WAITING", ageMs = 3_000, generatedReply = "5 dollars",
-            scheduledSendTime = System.currentTimeMillis() + 60_000)
-        val replied = f.post("Cy", "thanks", status = "REPLIED", ageMs = 2_000)
-        val failed = f.post("Dee", "hello", status = "FAILED", ageMs = 1_000)
-        start(4)
-        assertEquals(listOf(failed, replied, waiting, pending), ids())
-        assertEquals(listOf(1, 1, 1, 1), listOf(state.pendingCount, state.waitingCount, state.repliedCount, state.skippedCount))
+        val later = System.currentTimeMillis() + 60_000
+        val byState = listOf("PENDING" to 2, "WAITING" to 1, "REPLIED" to 3, "FAILED" to 4).associate { (status, n) ->
+            status to (1..n).map { f.post("$status $it", "hi", status = status, ageMs = it * 1_000L,
+                generatedReply = "ok", scheduledSendTime = later) }.toSet()
+        }
+        start(10)
+        assertEquals(state.notifications.sortedByDescending { it.timestamp }, state.notifications)
+        assertEquals(listOf(2, 1, 3, 4), listOf(state.pendingCount, state.waitingCount, state.repliedCount, state.skippedCount))
 
-        for ((filter, expected) in listOf(InboxFilter.WAITING to waiting, InboxFilter.PENDING to pending,
-                InboxFilter.REPLIED to replied, InboxFilter.SKIPPED to failed)) {
+        for ((filter, status) in listOf(InboxFilter.WAITING to "WAITING", InboxFilter.PENDING to "PENDING",
+                InboxFilter.REPLIED to "REPLIED", InboxFilter.SKIPPED to "FAILED")) {
             vm.setFilter(filter)
             f.await { state.selectedFilter == filter }
-            assertEquals(filter.name, listOf(expected), ids())
+            assertEquals(filter.name, byState[status], ids().toSet())
         }
     }
 
