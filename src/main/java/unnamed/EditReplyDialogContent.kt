@@ -12,6 +12,9 @@ import com.draronex.responder.data.local.entity.NotificationInboxEntity
 /**
  * The arguments go to ReplyCardContent unchanged and positionally, so their order must stay in
  * step with its parameter list.
+ * EditReplyDialog passes, in order: isGenerating, isReplying, sendSuccess, the editing text, the
+ * text-change callback, send, whether the reply action is valid, the selection size, selection
+ * mode, the row, whether it waits for its countdown, copy and cancel. ReplyCardContent names them.
  */
 @Composable
 fun EditReplyDialogContent(

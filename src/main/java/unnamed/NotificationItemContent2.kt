@@ -175,7 +175,8 @@ internal class NotificationItemContent2(
                 maxLines = 1,
                 style = MaterialTheme.typography.titleSmall,
               )
-              // The error badge sits on a 15% alpha orange background, next to the title.
+              // The badge (the contact's auto-reply is paused) sits on a 15% alpha orange
+              // background, next to the title.
               if (hasError) {
                 Surface(
                   shape = RoundedCornerShape(4.dp),

@@ -40,7 +40,7 @@ internal fun ReplyRowContent(
             style = MaterialTheme.typography.bodyMedium
         )
 
-        // Disabled while isGenerating, so generateSelectedReplies cannot be started again from
+        // Disabled while isGenerating, so the combined reply cannot be started again from
         // here until generation ends.
         Button(
             onClick = { viewModel.generateCombinedReplyForEdit() },
