@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -120,6 +121,8 @@ class ReplySettingsDropdownContent(val uiState: State<ReplySettingsUiState>, val
     // Runs the composable body with the composer passed in.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer?, intValue: Int) {
-        (body as (AnimatedVisibilityScope, Composer?, Int) -> Unit).invoke(scope, composer, intValue)
+        // A composable lambda fails a cast to a 3-argument function type (it reports arity 2), so
+        // it is called as the ComposableLambda it is, with the scope, composer and flags.
+        (body as ComposableLambda).invoke(scope, composer!!, intValue)
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.IconButton
@@ -28,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -84,9 +86,15 @@ fun SupportedAppsScreen(
 @Composable
 fun AppToggleItem(app: SupportedAppEntity, viewModel: SupportedAppsViewModel) {
     Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp)) {
+        // The whole row is the switch, so tapping the name toggles the app too.
         Row(
             modifier = Modifier
                 .fillMaxWidth()
+                .toggleable(
+                    value = app.isEnabled,
+                    role = Role.Switch,
+                    onValueChange = { viewModel.toggleApp(app.packageName, it) }
+                )
                 .padding(12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -107,7 +115,7 @@ fun AppToggleItem(app: SupportedAppEntity, viewModel: SupportedAppsViewModel) {
             }
             Switch(
                 checked = app.isEnabled,
-                onCheckedChange = { viewModel.toggleApp(app.packageName, it) },
+                onCheckedChange = null,
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = ColorPalette.Accent,
                     checkedTrackColor = ColorPalette.Accent.copy(alpha = 0.5f)
