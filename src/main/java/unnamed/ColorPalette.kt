@@ -28,6 +28,7 @@ object ColorPalette {
     val Nothing = Accent
     val titleColor = Color(0xFF212121)
     val sectionTitle = Primary
+    val buttonContainer = Primary
 
     @JvmField val accentColor: Long = Accent.value.toLong()
     @JvmField val topBar: Long = Primary.value.toLong()
@@ -59,5 +60,8 @@ object ColorPalette {
     }
 }
 
-/** The accent colour under the name the schedule screen uses. */
-val AccentColor = ColorPalette.Accent
+/** The accent colour under the name the AI settings cards and the schedule screen use. */
+val AccentColor: Color get() = ColorPalette.Accent
+
+/** The palette under the name the AI settings and training profile cards use. */
+typealias ThemeColors = ColorPalette
