@@ -4,6 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.ViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.draronex.responder.presentation.viewmodel.HomeViewModel;
 import com.draronex.responder.presentation.viewmodel.SettingsViewModel;
 
@@ -11,22 +16,22 @@ import com.draronex.responder.presentation.viewmodel.SettingsViewModel;
  * Recomposes either the home or the settings screen with the same seven callbacks, one view model
  * and the original flags.
  */
-public final class ScreenContent extends LambdaBase implements TwoArgLambda {
+public final class ScreenContent extends Lambda implements Function2 {
     public final int variant;
-    public final NoArgFunction $onTrack;
-    public final NoArgFunction $onHistory;
-    public final NoArgFunction $onBlacklist;
-    public final NoArgFunction $onSettings;
-    public final NoArgFunction $onEngagement;
-    public final NoArgFunction $onProfileGeneration;
-    public final NoArgFunction $onContactProfile;
+    public final Function0 $onTrack;
+    public final Function0 $onHistory;
+    public final Function0 $onBlacklist;
+    public final Function0 $onSettings;
+    public final Function0 $onEngagement;
+    public final Function0 $onProfileGeneration;
+    public final Function0 $onContactProfile;
     public final ViewModel $viewModel;
     public final int $$changed;
     public final int $$default;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches unbox the flag argument; a non-Number throws ClassCastException.
         switch (variant) {
             case 0:
@@ -46,11 +51,11 @@ public final class ScreenContent extends LambdaBase implements TwoArgLambda {
         // mismatched view model throws ClassCastException.
         switch (variant) {
             case 0:
-                HomeScreenContent.HomeScreen(this.$onTrack, this.$onHistory, this.$onBlacklist, this.$onSettings, this.$onEngagement, this.$onProfileGeneration, this.$onContactProfile, (HomeViewModel) viewModel, composer,
+                HomeScreenKt.HomeScreen(this.$onTrack, this.$onHistory, this.$onBlacklist, this.$onSettings, this.$onEngagement, this.$onProfileGeneration, this.$onContactProfile, (HomeViewModel) viewModel, composer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.$$default);
                 return;
             default:
-                SettingsScreenContent.SettingsScreen(this.$onTrack, this.$onHistory, this.$onBlacklist, this.$onSettings, this.$onEngagement, this.$onProfileGeneration, this.$onContactProfile, (SettingsViewModel) viewModel, composer,
+                SettingsScreenKt.SettingsScreen(this.$onTrack, this.$onHistory, this.$onBlacklist, this.$onSettings, this.$onEngagement, this.$onProfileGeneration, this.$onContactProfile, (SettingsViewModel) viewModel, composer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.$$default);
                 return;
         }
@@ -59,7 +64,7 @@ public final class ScreenContent extends LambdaBase implements TwoArgLambda {
     /**
      * The callbacks must arrive in the same order both screen functions expect them.
      */
-    public ScreenContent(NoArgFunction function0, NoArgFunction function02, NoArgFunction function03, NoArgFunction function04, NoArgFunction function05, NoArgFunction function06, NoArgFunction function07, ViewModel viewModel, int i, int i2, int variant) {
+    public ScreenContent(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, ViewModel viewModel, int i, int i2, int variant) {
         super(2);
         this.variant = variant;
         this.$onTrack = function0;
