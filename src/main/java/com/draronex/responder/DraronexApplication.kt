@@ -10,7 +10,7 @@ import dagger.hilt.android.HiltAndroidApp
  * this annotation.
  */
 @HiltAndroidApp
-class DraronexApplication : Application() {
+class DraronexApplication : HiltDraronexApplication() {
 
     override fun onCreate() {
         super.onCreate()

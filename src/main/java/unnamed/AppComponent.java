@@ -108,12 +108,12 @@ public final class AppComponent extends SingletonComponentBase {
 
   @Override
   public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
-    // The retained and service builders share one builder type and the same parent.
+    // The retained and service builders share the same parent.
     return new ChildComponentBuilder(self);
   }
 
   @Override
   public final ServiceComponentBuilder serviceComponentBuilder() {
-    return new ChildComponentBuilder(self);
+    return new ServiceComponentBuilderImpl(self);
   }
 }

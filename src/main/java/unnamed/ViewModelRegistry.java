@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Map;
 
 public final class ViewModelRegistry extends ViewModelComponentBase {
@@ -37,13 +39,12 @@ public final class ViewModelRegistry extends ViewModelComponentBase {
 
     @Override
     public final Map getHiltViewModelAssistedMap() {
-        return EmptyMaps.EMPTY;
+        return ImmutableMap.of();
     }
 
     @Override
     public final Map getHiltViewModelMap() {
-        ArgumentChecks.checkNonNegative(14, "expectedSize");
-        MapAssembler builder = new MapAssembler(14);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(14);
         builder.put("com.draronex.responder.presentation.viewmodel.AISettingsViewModel", this.aiSettingsProvider);
         builder.put("com.draronex.responder.presentation.viewmodel.BlacklistViewModel", this.blacklistProvider);
         builder.put("com.draronex.responder.presentation.viewmodel.HomeViewModel", this.homeProvider);

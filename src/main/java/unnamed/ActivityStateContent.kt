@@ -6,6 +6,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda as LambdaBase
 
 /**
  * Fills the whole screen with the theme background color and passes all four observed states on to
@@ -16,7 +17,7 @@ class ActivityStateContent(
     val second: State<*>,
     val third: State<*>,
     val fourth: State<*>,
-) : LambdaBase(2),
+) : LambdaBase<Unit>(2),
     @Composable () -> Unit {
     @Composable
     override fun invoke() {

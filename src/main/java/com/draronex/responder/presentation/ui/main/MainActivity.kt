@@ -3,6 +3,7 @@ package com.draronex.responder.presentation.ui.main
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.Composable
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -24,7 +25,7 @@ class MainActivity : BaseActivity() {
         enableEdgeToEdge()
 
         setContent {
-            DeferredComposable(appConfigManager)
+            (DeferredComposable(this@MainActivity, 1) as @Composable () -> Unit)()
         }
     }
 }

@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
     public final ActivityRetainedComponentImpl self;
     public final AppComponent component;
-    public final ProviderOf lifecycleSupplier;
+    public final InstanceProvider lifecycleSupplier;
 
     public ActivityRetainedComponentImpl(AppComponent appComponent) {
         this.self = this;

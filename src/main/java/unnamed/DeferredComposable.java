@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,6 +13,9 @@ import com.draronex.responder.data.local.entity.SelectedGroupEntity;
 import com.draronex.responder.data.local.entity.TrainingProfileEntity;
 import com.draronex.responder.presentation.ui.main.MainActivity;
 import com.draronex.responder.presentation.viewmodel.InboxViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of six composable bodies, picked by variant. The captured object must match that
@@ -99,7 +100,9 @@ public final class DeferredComposable extends LambdaBase implements Function2 {
                     State eventsState = SnapshotStateKt.collectAsState(mainActivity.getAppConfigManager().eventsFlow, null, composer, 8, 1);
                     // The group key 885150166 identifies this lambda across recompositions;
                     // changing it resets any state remembered inside.
-                    ColorPalette.ProvideTheme(false, false, ComposableLambdaKt.composableLambda(composer, 885150166, true, new ActivityStateContent(state, settingsState, statusState, eventsState)), composer, 384, 3);
+                    // Kotlin gives a class that implements a composable function type only the typed invoke.
+                    ActivityStateContent content = new ActivityStateContent(state, settingsState, statusState, eventsState);
+                    ColorPalette.ProvideTheme(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, 885150166, true, (Function2<Composer, Integer, Unit>) (c, changed) -> { content.invoke(c, changed); return Unit.INSTANCE; }), composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The singleton component as the application sees it. DraronexApplication has no injected
+ * members, so inject() has nothing to set.
+ */
+public interface ApplicationComponent {
+    void inject();
+}

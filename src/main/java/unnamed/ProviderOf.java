@@ -1,6 +1,0 @@
-package unnamed;
-
-import javax.inject.Provider;
-
-public interface ProviderOf<T> extends Provider<T> {
-}

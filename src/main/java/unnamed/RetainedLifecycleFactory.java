@@ -1,0 +1,12 @@
+package unnamed;
+
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
+
+public final class RetainedLifecycleFactory implements Provider<Object> {
+    @Override
+    public final Object get() {
+        return new RetainedLifecycleImpl();
+    }
+}
