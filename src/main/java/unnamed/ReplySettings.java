@@ -166,6 +166,11 @@ public final class ReplySettings {
     public final MappedFlow<String> groqModel;
     public final MappedFlow replyToGroups;
     public final MappedFlow lastReplyTimestamp;
+    /**
+     * The stored auto-reply switch as a plain flow, for readers that take one value at once (the
+     * receivers): unlike serviceEnabled it has no initial value to hand out before the store is read.
+     */
+    public final MappedFlow<Boolean> serviceEnabledFlow;
 
     /**
      * Also built without stateIn, so a value is available only while the flow is collected.
@@ -293,6 +298,7 @@ public final class ReplySettings {
         this.groqModel = new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(20, null)), 27);
         this.replyToGroups = new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformC(3, null)), 28);
         this.lastReplyTimestamp = new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(16, null)), 29);
+        this.serviceEnabledFlow = new MappedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformA(10, null)), 12);
 
         this.autoStartOnBoot = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(21, null)), 0);
         TransformedFlow aiProvider = new TransformedFlow(new EmittingSourceAdapter(this.dataStore.getData(), new FlowTransformB(6, null)), 1);

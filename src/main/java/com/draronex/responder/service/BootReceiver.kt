@@ -53,7 +53,7 @@ class BootReceiver : Hilt_BootReceiver() {
         scope.launch {
             try {
                 val autoStart = preferencesManager.autoStartOnBoot.first()
-                val enabled = preferencesManager.serviceEnabled.first()
+                val enabled = preferencesManager.serviceEnabledFlow.first()
                 if (autoStart && enabled) {
                     AutoReplyForegroundService.start(context)
                 }
@@ -69,7 +69,7 @@ class BootReceiver : Hilt_BootReceiver() {
     private fun handleAppUpdated(context: Context) {
         scope.launch {
             try {
-                val enabled = preferencesManager.serviceEnabled.first()
+                val enabled = preferencesManager.serviceEnabledFlow.first()
                 if (enabled) {
                     AutoReplyForegroundService.start(context)
                 }

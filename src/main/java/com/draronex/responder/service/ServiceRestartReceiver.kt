@@ -38,7 +38,7 @@ class ServiceRestartReceiver : Hilt_ServiceRestartReceiver() {
                 scope.launch {
                     try {
                         // Takes the current stored value once rather than observing changes.
-                        val isEnabled = preferencesManager.serviceEnabled.first()
+                        val isEnabled = preferencesManager.serviceEnabledFlow.first()
                         // Restarts only when the service is enabled in preferences.
                         if (isEnabled) {
                             AutoReplyForegroundService.start(context)

@@ -46,7 +46,9 @@ class BootReceiverTest {
 
     @Test
     fun bootStartsTheServiceWhenAutoStartAndTheServiceAreOn() {
-        boot(Intent.ACTION_BOOT_COMPLETED, settings(autoStart = true, enabled = true))
+        storeSettings(app, ReplySettings.AUTO_START_ON_BOOT to true, ReplySettings.IS_SERVICE_ENABLED to true)
+        // Injected by the app's own Hilt graph, as when Android delivers the broadcast after a boot.
+        BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         assertTrue(serviceStarted())
     }
 
