@@ -8,12 +8,12 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-import unnamed.BindsAnnotation;
-import unnamed.IntoMapAnnotation;
-import unnamed.IntoSetAnnotation;
-import unnamed.MapKeyAnnotation;
-import unnamed.ModuleMarker;
-import unnamed.ProvidesAnnotation;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Groups the two modules that register LeadManagementViewModel. The private constructor stops this
@@ -26,7 +26,7 @@ public final class LeadManagementViewModel_HiltModules {
   private LeadManagementViewModel_HiltModules() {
   }
 
-  @ModuleMarker
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
@@ -36,21 +36,21 @@ public final class LeadManagementViewModel_HiltModules {
      * Adds LeadManagementViewModel to the HiltViewModelMap inside ViewModelComponent. The method
      * is abstract because only the binding matters.
      */
-    @BindsAnnotation
-    @IntoMapAnnotation
-    @MapKeyAnnotation
+    @Binds
+    @IntoMap
+    @StringKey("com.draronex.responder.presentation.viewmodel.LeadManagementViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(LeadManagementViewModel vm);
   }
 
-  @ModuleMarker
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @ProvidesAnnotation
-    @IntoSetAnnotation
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal LeadManagementViewModel's fully qualified name. Renaming or moving the class

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.ShareKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ExportIconLambda extends LambdaBase implements TwoArgLambda {
+public final class ExportIconLambda extends LambdaBase implements Function2 {
     public static final ExportIconLambda INSTANCE = new ExportIconLambda(2);
 
     public ExportIconLambda(int i) {
@@ -33,6 +34,6 @@ public final class ExportIconLambda extends LambdaBase implements TwoArgLambda {
             // The group is closed even when skipped, so the composition structure stays intact.
             composer.skipToGroupEnd();
         }
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -14,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * Puts the given two-argument content into a padded column for an animated section; arity 3
  * matches invoke's parameters.
  */
-class CollapsibleSectionContent(val content: TwoArgLambda) : LambdaBase(3), Function3<AnimatedVisibilityScope, Composer?, Int, Unit>  {
+class CollapsibleSectionContent(val content: Function2<Composer, Int, Unit>) : LambdaBase<Unit>(3), Function3<AnimatedVisibilityScope, Composer?, Int, Unit>  {
     private val body: @Composable AnimatedVisibilityScope.() -> Unit = {
         Column(
             modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
@@ -28,6 +29,6 @@ class CollapsibleSectionContent(val content: TwoArgLambda) : LambdaBase(3), Func
     // Runs the composable body with the composer passed in.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer?, intValue: Int) {
-        (body as (AnimatedVisibilityScope, Composer?, Int) -> Unit).invoke(scope, composer, intValue)
+        (body as ComposableLambda).invoke(scope, composer!!, intValue)
     }
 }

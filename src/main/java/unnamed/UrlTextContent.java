@@ -1,20 +1,20 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content lambda with two arguments. It shows a sample URL as medium-weight small body text with
  * 10 dp padding.
  */
-public final class UrlTextContent extends Lambda implements TwoArgLambda {
+public final class UrlTextContent extends Lambda implements Function2 {
     public static final UrlTextContent INSTANCE = new UrlTextContent(2);
 
     public UrlTextContent(int i) {
@@ -31,7 +31,7 @@ public final class UrlTextContent extends Lambda implements TwoArgLambda {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1948955413, i, -1, "com.example.responder.presentation.ui.settings.ComposableSingletons$LeadManagementScreenKt.lambda-22.<anonymous> (LeadManagementScreen.kt:674)");
             }
-            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl((float) 10));
+            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl((float) 10));
             TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
             // The explicit weight overrides the weight from the bodySmall style.
             TextKt.Text__4IGK_g("https://script.google.com/macros/s/AKfy.../exec", modifier, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 196662, 0, 65500);

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.DeleteKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ClearAllIconComposable extends LambdaBase implements TwoArgLambda {
+public final class ClearAllIconComposable extends LambdaBase implements Function2 {
     public static final ClearAllIconComposable INSTANCE = new ClearAllIconComposable(2);
 
     public ClearAllIconComposable(int arity) {

@@ -21,7 +21,7 @@ import com.draronex.responder.presentation.viewmodel.LeadManagementUiState
 import com.draronex.responder.presentation.viewmodel.LeadManagementViewModel
 
 @Composable
-private fun AnimatedVisibilityScope.LeadManagementSettingsContent(
+internal fun AnimatedVisibilityScope.LeadManagementSettingsContent(
     uiState: State<LeadManagementUiState>,
     viewModel: LeadManagementViewModel,
     visibleState: MutableState<Boolean>,
@@ -37,7 +37,7 @@ private fun AnimatedVisibilityScope.LeadManagementSettingsContent(
             // stores it.
             OutlinedTextField(
                 value = state.googleSheetsUrl,
-                onValueChange = viewModel::updateGoogleSheetsUrl,
+                onValueChange = viewModel::setGoogleSheetsUrl,
                 modifier = Modifier.fillMaxWidth(),
                 textStyle = MaterialTheme.typography.bodySmall,
                 label = { Text("Google Sheets URL") },
@@ -48,14 +48,16 @@ private fun AnimatedVisibilityScope.LeadManagementSettingsContent(
             // Test Connection Button
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(
-                    onClick = viewModel::testConnection,
+                    onClick = viewModel::testGoogleSheetsConnection,
                     enabled = !state.isTesting && state.googleSheetsUrl.isNotBlank()
                 ) {
+                    Text(if (state.isTesting) "Testing..." else "Test")
 
                 }
                 OutlinedButton(
                     onClick = remember { { visibleState.value = false } }
                 ) {
+                    Text("Done")
 
                 }
             }

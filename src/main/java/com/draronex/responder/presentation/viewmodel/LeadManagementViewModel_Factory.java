@@ -7,19 +7,19 @@ import com.draronex.responder.data.remote.GoogleSheetsService;
 import javax.inject.Provider;
 
 import unnamed.ClassRetainedAnnotation;
-import unnamed.DaggerFactory;
-import unnamed.FactoryMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import unnamed.ReplySettings;
 import unnamed.LeadDao;
-import unnamed.SourceMetadata;
 
 /**
  * Builds LeadManagementViewModel from four providers. No dependency is resolved until get() runs.
  */
 @ClassRetainedAnnotation
-@FactoryMetadata
-@SourceMetadata
-public final class LeadManagementViewModel_Factory implements DaggerFactory<LeadManagementViewModel> {
+@ScopeMetadata
+@QualifierMetadata
+public final class LeadManagementViewModel_Factory implements Factory<LeadManagementViewModel> {
   private final Provider<ReplySettings> preferencesManagerProvider;
 
   private final Provider<LeadDao> localLeadDaoProvider;

@@ -1,19 +1,19 @@
 package com.draronex.responder.presentation.viewmodel;
 
 import unnamed.ClassRetainedAnnotation;
-import unnamed.DaggerFactory;
-import unnamed.CommonUtils;
-import unnamed.FactoryMetadata;
-import unnamed.SourceMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies LeadManagementViewModel's key string. It has no fields, so create() always returns the
  * same shared instance.
  */
 @ClassRetainedAnnotation
-@FactoryMetadata
-@SourceMetadata
-public final class LeadManagementViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerFactory<String> {
+@ScopeMetadata
+@QualifierMetadata
+public final class LeadManagementViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -29,7 +29,7 @@ public final class LeadManagementViewModel_HiltModules_KeyModule_ProvideFactory 
    */
   public static String provide() {
     String key = LeadManagementViewModel_HiltModules.KeyModule.provide();
-    CommonUtils.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

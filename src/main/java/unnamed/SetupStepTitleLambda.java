@@ -1,12 +1,13 @@
 package unnamed;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SetupStepTitleLambda extends LambdaBase implements TwoArgLambda {
+public final class SetupStepTitleLambda extends LambdaBase implements Function2 {
   public final MutableIntState $setupStep;
 
   public SetupStepTitleLambda(MutableIntState setupStep) {
@@ -84,6 +85,6 @@ public final class SetupStepTitleLambda extends LambdaBase implements TwoArgLamb
       }
     }
 
-    return cf2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.ReplySettings
+import unnamed.LeadDao
 
 @HiltViewModel
 class LeadManagementViewModel @Inject constructor(
@@ -169,7 +170,7 @@ class LeadManagementViewModel @Inject constructor(
         try {
             // The authority must match the FileProvider declared for this package; getUriForFile
             // throws if the file lies outside its configured paths.
-            val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+            val uri = FileProvider.getUriForFile(context, "com.draronex.responder.fileprovider", file)
             val intent = Intent(Intent.ACTION_SEND).apply {
                 type = mimeType
                 putExtra(Intent.EXTRA_STREAM, uri)
