@@ -6,6 +6,7 @@ import com.draronex.responder.presentation.viewmodel.AISettingsViewModel_HiltMod
 import com.draronex.responder.presentation.viewmodel.BlacklistViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.draronex.responder.presentation.viewmodel.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.draronex.responder.presentation.viewmodel.InboxViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.draronex.responder.presentation.viewmodel.LeadManagementViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.draronex.responder.presentation.viewmodel.QuickReplyViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.draronex.responder.presentation.viewmodel.ReplySettingsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.draronex.responder.presentation.viewmodel.ScheduleSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -60,6 +61,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
                 BlacklistViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                 HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                 InboxViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                LeadManagementViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                 QuickReplyViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                 ReplySettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                 ScheduleSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),

@@ -3,7 +3,9 @@ package unnamed;
 import com.draronex.responder.presentation.viewmodel.AISettingsViewModel_Factory;
 import com.draronex.responder.presentation.viewmodel.BlacklistViewModel_Factory;
 import com.draronex.responder.presentation.viewmodel.HomeViewModel_Factory;
+import com.draronex.responder.data.remote.GoogleSheetsService;
 import com.draronex.responder.presentation.viewmodel.InboxViewModel_Factory;
+import com.draronex.responder.presentation.viewmodel.LeadManagementViewModel_Factory;
 import com.draronex.responder.presentation.viewmodel.QuickReplyViewModel_Factory;
 import com.draronex.responder.presentation.viewmodel.ReplySettingsViewModel_Factory;
 import com.draronex.responder.presentation.viewmodel.ScheduleSettingsViewModel_Factory;
@@ -45,6 +47,10 @@ public final class ViewModelSwitchingProvider implements Provider<Object> {
             case 3:
                 return InboxViewModel_Factory.newInstance((NotificationInboxDao) c.providerForId16.get(),
                         (AIRepository) c.providerForId2.get(), settings);
+            case 4:
+                return LeadManagementViewModel_Factory.newInstance(settings, (LeadDao) c.providerForId17.get(),
+                        (GoogleSheetsService) c.providerForId18.get(),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(c.applicationContextModule));
             case 5:
                 return QuickReplyViewModel_Factory.newInstance((AIRepository) c.providerForId2.get(),
                         (ChatMessageDao) c.providerForId10.get());

@@ -15,6 +15,7 @@ import unnamed.HomeSeventhNavigation
 import unnamed.HomeSixthNavigation
 import unnamed.HomeThirdNavigation
 import unnamed.InboxScreen
+import unnamed.LeadManagementScreen
 import unnamed.NavEnterTransition
 import unnamed.NavHostAction
 import unnamed.NavHostSlideTransition
@@ -56,6 +57,7 @@ fun DraronexNavHost() {
         composable("blacklist") { BlacklistScreen(NavHostAction(nav, 0)) }
         composable("inbox") { InboxScreen(NavHostAction(nav, 1)) }
         composable("quick_reply") { QuickReplyScreen(NavHostAction(nav, 2)) }
+        composable("lead_management") { LeadManagementScreen(NavHostAction(nav, 3)) }
         composable("subscription") { subscriptionScreen(NavHostAction(nav, 4)) }
         composable("home") {
             HomeScreen(NavigateToSettings(nav), HomeSecondNavigation(nav), HomeThirdNavigation(nav), HomeFourthNavigation(nav),
