@@ -26,6 +26,7 @@ import java.time.DayOfWeek
 import java.time.LocalDateTime
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import org.json.JSONObject
 import unnamed.AIRepository
 import unnamed.ChatMessageDao
 import unnamed.LeadDao
@@ -101,6 +103,9 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
     @Volatile
     private var scheduleCache: ScheduleCache? = null
 
+    /** The periodic cleanup; it runs while the listener is connected. */
+    internal var cleanupJob: Job? = null
+
     class ProcessingMessage(
         val title: String,
         val packageName: String,
@@ -126,7 +131,18 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
         var notification: Notification,
         val messages: MutableList<String>,
         var delayJob: Job? = null,
-        val firstMessageTime: Long = System.currentTimeMillis()
+        val firstMessageTime: Long = System.currentTimeMillis(),
+        /** The reply generated for the first text, waiting in the Inbox until the delay ends. */
+        var generatedReply: GeneratedReply? = null
+    )
+
+    /** A reply ready to send: the text without its lead block, its source, and the block's lead data. */
+    class GeneratedReply(
+        val reply: String,
+        val provider: String?,
+        val model: String?,
+        val extractedData: Map<String, String>,
+        val responseTimeMs: Long = 0
     )
 
     class BatchedMessage(
@@ -176,6 +192,7 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
     override fun onListenerDisconnected() {
         super.onListenerDisconnected()
         listenerConnected = false
+        cleanupJob?.cancel()
         requestRebind(ComponentName(this, NotificationListenerService::class.java))
     }
 
@@ -222,7 +239,8 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
     }
 
     private fun startPeriodicCleanup() {
-        serviceScope.launch { runPeriodicCleanup(this) }
+        cleanupJob?.cancel()
+        cleanupJob = serviceScope.launch { runPeriodicCleanup(this) }
     }
 
     // ── Filters ───────────────────────────────────────────────────────────────
@@ -369,9 +387,14 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
                 conversationKey, title, appNameOf(packageName), packageName, notificationId,
                 sbn, notification, mutableListOf(text)
             )
-            synchronized(smartDelayLock) { pendingSmartDelays[conversationKey] = pending }
-            pending.delayJob = serviceScope.launch {
-                SmartDelayReplyJob(smartDelaySeconds(text), this@NotificationListenerService, conversationKey).run()
+            // Set when the reply is ready; read by executeSmartDelayReply once the wait is over.
+            val generateTime = Ref.LongRef()
+            synchronized(smartDelayLock) {
+                pendingSmartDelays[conversationKey] = pending
+                pending.delayJob = serviceScope.launch {
+                    val seconds = prepareSmartDelayReply(pending, generateTime) ?: return@launch
+                    smartDelayReply(seconds, conversationKey, generateTime)
+                }
             }
             return
         }
@@ -414,6 +437,30 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
         )
     }
 
+    /**
+     * The first text of a smart delay: its reply is generated now and waits in the Inbox (WAITING,
+     * with its send time) for what is left of the typing time. Returns the seconds left to wait,
+     * or null when no reply could be made (the row is FAILED then and the delay ends).
+     */
+    private suspend fun prepareSmartDelayReply(pending: PendingSmartDelay, generateTime: Ref.LongRef): Int? {
+        val rows = listOf(pending.notificationId)
+        val text = pending.messages.joinToString("\n")
+        val generated = generate(pending.title, text, pending.packageName, rows)
+        if (generated == null) {
+            synchronized(smartDelayLock) {
+                if (pendingSmartDelays[pending.conversationKey] === pending) pendingSmartDelays.remove(pending.conversationKey)
+            }
+            return null
+        }
+        pending.generatedReply = generated
+        val now = System.currentTimeMillis()
+        val elapsedMs = now - pending.firstMessageTime
+        val seconds = ((smartDelaySeconds(generated.reply) * 1000L - elapsedMs + 999) / 1000).toInt().coerceAtLeast(0)
+        notificationInboxDao.updateStatus(pending.notificationId, generated.reply, now + seconds * 1000L)
+        generateTime.element = now
+        return seconds
+    }
+
     /** A new message during a smart delay joins its text and starts the wait again. */
     internal suspend fun handleSmartDelayInterrupt(
         pendingDelay: PendingSmartDelay,
@@ -421,31 +468,59 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
         sbn: StatusBarNotification,
         notification: Notification
     ) {
-        synchronized(smartDelayLock) {
-            pendingDelay.delayJob?.cancel()
+        val previous = synchronized(smartDelayLock) {
+            if (pendingSmartDelays[pendingDelay.conversationKey] !== pendingDelay) {
+                // The wait has just ended: the text goes with the reply being made.
+                synchronized(processingLock) { processingConversations[pendingDelay.conversationKey]?.queuedMessages?.add(text) }
+                return
+            }
             pendingDelay.messages.add(text)
             pendingDelay.sbn = sbn
             pendingDelay.notification = notification
+            pendingDelay.delayJob?.also { it.cancel() }
+        }
+        previous?.join()
+        // The reply made for the earlier text no longer answers it all: its row waits no more.
+        if (pendingDelay.generatedReply != null) {
+            pendingDelay.generatedReply = null
+            if (notificationInboxDao.getLatestById(pendingDelay.notificationId) != null) {
+                notificationInboxDao.updateTitle(pendingDelay.notificationId, "PENDING", null)
+            }
+        }
+        val seconds = smartDelaySeconds(pendingDelay.messages.joinToString(" "))
+        synchronized(smartDelayLock) {
+            // A later interrupt may have started its wait meanwhile: one wait is kept.
+            pendingDelay.delayJob?.takeIf { it !== previous }?.cancel()
             pendingDelay.delayJob = serviceScope.launch {
-                SmartDelayReplyJob(
-                    smartDelaySeconds(pendingDelay.messages.joinToString(" ")),
-                    this@NotificationListenerService,
-                    pendingDelay.conversationKey
-                ).run()
+                SmartDelayReplyJob(seconds, this@NotificationListenerService, pendingDelay.conversationKey).run()
             }
         }
     }
 
     /**
-     * The smart delay has passed: the joined text is answered. generateTime is 0 when no reply
-     * was generated ahead of the wait, which is every case here: the reply is generated now.
+     * The smart delay has passed: the joined text is answered. generateTime is when the reply
+     * waiting in the Inbox was made, 0 when none was (after an interrupt): that reply is sent
+     * only while its row is still WAITING (not sent from the Inbox, not cancelled there);
+     * otherwise the reply is generated now.
      */
-    @Suppress("UNUSED_PARAMETER")
     internal suspend fun executeSmartDelayReply(conversationKey: String, generateTime: Long) {
-        val pending = synchronized(smartDelayLock) { pendingSmartDelays.remove(conversationKey) } ?: return
+        val pending = synchronized(smartDelayLock) {
+            pendingSmartDelays.remove(conversationKey)?.also {
+                // From here a new text of the conversation is queued with this reply.
+                synchronized(processingLock) { processingConversations.getOrPut(conversationKey) { ProcessingMessage(it.title, it.packageName) } }
+            }
+        } ?: return
+        if (generateTime != 0L) {
+            if (notificationInboxDao.getLatestById(pending.notificationId) == null) {
+                synchronized(processingLock) { processingConversations.remove(conversationKey) }
+                return
+            }
+        } else {
+            pending.generatedReply = null
+        }
         processMessage(
             pending.sbn, pending.notification, conversationKey, pending.title,
-            pending.messages.joinToString("\n"), pending.packageName, listOf(pending.notificationId)
+            pending.messages.joinToString("\n"), pending.packageName, listOf(pending.notificationId), pending
         )
     }
 
@@ -491,7 +566,8 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
      * Gets the reply for the text (AI, or the custom message when the code says so), sends it
      * through the reply action and records it. notificationIds are the inbox rows it answers;
      * the first one's cached action is used while it is valid. Texts queued while the AI call ran
-     * are answered after it, in one more reply.
+     * are answered after it, in one more reply. pending is the smart delay being answered: its
+     * reply may be ready, and its lead goes through SmartDelayLeadSaver.
      */
     internal suspend fun processMessage(
         sbn: StatusBarNotification,
@@ -500,17 +576,20 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
         title: String,
         text: String,
         packageName: String,
-        notificationIds: List<Long>
+        notificationIds: List<Long>,
+        pending: PendingSmartDelay? = null
     ) {
         synchronized(processingLock) {
-            processingConversations[conversationKey] = ProcessingMessage(title, packageName)
+            processingConversations.getOrPut(conversationKey) { ProcessingMessage(title, packageName) }
             lastProcessedMessage[conversationKey] = text
         }
         try {
             var message = text
             var rows = notificationIds
+            var smartDelay = pending
             while (true) {
-                replyTo(sbn, notification, conversationKey, title, message, packageName, rows)
+                replyTo(sbn, notification, conversationKey, title, message, packageName, rows, smartDelay)
+                smartDelay = null
                 val queued = synchronized(processingLock) {
                     val processing = processingConversations[conversationKey]
                     val list = processing?.queuedMessages?.toList() ?: emptyList()
@@ -533,41 +612,15 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
         title: String,
         text: String,
         packageName: String,
-        notificationIds: List<Long>
+        notificationIds: List<Long>,
+        pending: PendingSmartDelay? = null
     ) {
-        val group = parseGroupMessage(title, text, packageName)
         val appName = appNameOf(packageName)
         val contactId = generateContactId(packageName, title)
-        val started = System.currentTimeMillis()
-
-        var provider: String? = null
-        var model: String? = null
-        val reply: String
-        if (preferencesManager.useAiReply.value) {
-            val result = aiRepository.generateReply(contactId, group.senderName, group.message, group.groupName, group.isGroup)
-            when (result) {
-                is AIResult.Success -> {
-                    reply = cleanCrmTags(result.data.reply)
-                    provider = result.data.provider
-                    model = result.data.model
-                }
-                is AIResult.Error -> {
-                    if (preferencesManager.aiFallbackEnabled.value) {
-                        reply = preferencesManager.customReplyMessage.value as String
-                    } else {
-                        Log.e(TAG, "AI error: ${result.message}")
-                        notificationIds.forEach { notificationInboxDao.updateTitle(it, "FAILED", result.message) }
-                        return
-                    }
-                }
-            }
-        } else {
-            reply = preferencesManager.customReplyMessage.value as String
-        }
-        if (reply.isBlank()) {
-            notificationIds.forEach { notificationInboxDao.updateTitle(it, "FAILED", "Empty reply") }
-            return
-        }
+        val generated = pending?.generatedReply ?: generate(title, text, packageName, notificationIds) ?: return
+        val reply = generated.reply
+        val provider = generated.provider
+        val model = generated.model
 
         val rowId = notificationIds.firstOrNull()
         val sent = (rowId != null && sendCachedReply(rowId, reply)) ||
@@ -585,7 +638,59 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
             notificationInboxDao.updateTimestamp(it, reply, now)
             removeCachedAction(it)
         }
-        recordReply(conversationKey, contactId, title, packageName, appName, text, reply, provider, model, now - started, now)
+        recordReply(conversationKey, contactId, title, packageName, appName, text, reply, provider, model, generated.responseTimeMs, now)
+        saveLead(generated.extractedData, title, appName, pending)
+    }
+
+    /**
+     * The reply for the text: the AI's (its lead block parsed and stripped), or the custom
+     * message when AI replies are off or the AI fails with the fallback on. Null when there is
+     * none; the rows are FAILED then.
+     */
+    private suspend fun generate(title: String, text: String, packageName: String, notificationIds: List<Long>): GeneratedReply? {
+        val group = parseGroupMessage(title, text, packageName)
+        val contactId = generateContactId(packageName, title)
+        val started = System.currentTimeMillis()
+        val generated = if (preferencesManager.useAiReply.value) {
+            when (val result = aiRepository.generateReply(contactId, group.senderName, group.message, group.groupName, group.isGroup)) {
+                is AIResult.Success -> GeneratedReply(
+                    cleanCrmTags(result.data.reply), result.data.provider, result.data.model, extractLeadData(result.data.reply),
+                    System.currentTimeMillis() - started
+                )
+                is AIResult.Error -> {
+                    if (!preferencesManager.aiFallbackEnabled.value) {
+                        Log.e(TAG, "AI error: ${result.message}")
+                        notificationIds.forEach { notificationInboxDao.updateTitle(it, "FAILED", result.message) }
+                        return null
+                    }
+                    GeneratedReply(preferencesManager.customReplyMessage.value as String, null, null, emptyMap())
+                }
+            }
+        } else {
+            GeneratedReply(preferencesManager.customReplyMessage.value as String, null, null, emptyMap())
+        }
+        if (generated.reply.isBlank()) {
+            notificationIds.forEach { notificationInboxDao.updateTitle(it, "FAILED", "Empty reply") }
+            return null
+        }
+        return generated
+    }
+
+    /**
+     * Saves the lead the reply's block held: to the local leads table and/or the user's Google
+     * Sheets web app, as the settings say. A smart-delay reply goes through SmartDelayLeadSaver.
+     */
+    private suspend fun saveLead(extractedData: Map<String, String>, title: String, appName: String, pending: PendingSmartDelay?) {
+        if (extractedData.isEmpty()) return
+        val saveLocally = preferencesManager.leadSaveLocally.first()
+        val sheetsEnabled = preferencesManager.googleSheetsEnabled.first()
+        val sheetsUrl = preferencesManager.googleSheetsUrl.first()
+        if (!saveLocally && !sheetsEnabled) return
+        if (pending != null) {
+            SmartDelayLeadSaver(saveLocally, this, pending, extractedData, sheetsEnabled, sheetsUrl).run()
+        } else {
+            saveAndSendLead(saveLocally, title, extractedData, appName, sheetsEnabled, sheetsUrl)
+        }
     }
 
     /** History, the sent-reply row, the echo guard, the reply limit, chat memory and the daily quota. */
@@ -707,6 +812,21 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
         /** The chat-memory and reply-limit key of a contact in an app. */
         fun generateContactId(packageName: String, contactName: String): String =
             "${packageName}_${contactName.trim()}"
+
+        /**
+         * The fields of the hidden |||EXTRACT|||{…}|||END||| lead block that hold a value; empty
+         * when there is no block or it is not JSON.
+         */
+        internal fun extractLeadData(text: String): Map<String, String> {
+            val json = Regex("\\|\\|\\|EXTRACT\\|\\|\\|(.*?)\\|\\|\\|END\\|\\|\\|", RegexOption.DOT_MATCHES_ALL)
+                .find(text)?.groupValues?.get(1) ?: return emptyMap()
+            return try {
+                val obj = JSONObject(json.trim())
+                obj.keys().asSequence().associateWith { obj.optString(it).trim() }.filterValues { it.isNotEmpty() && it != "null" }
+            } catch (e: Exception) {
+                emptyMap()
+            }
+        }
 
         /** Removes the hidden |||EXTRACT|||…|||END||| lead block (an unterminated one too). */
         fun cleanCrmTags(text: String): String =

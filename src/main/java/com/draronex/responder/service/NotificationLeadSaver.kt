@@ -35,14 +35,14 @@ internal suspend fun NotificationListenerService.saveAndSendLead(
             // "warm".
             googleSheetsService.sendOrUpdateLead(
                 webhookUrl = googleSheetsUrl,
-                phone = title,
+                senderName = title,
                 name = extractedData["name"],
                 email = extractedData["email"],
                 location = extractedData["location"],
                 interest = extractedData["interest"],
                 status = extractedData["status"],
                 note = extractedData["note"],
-                source = appName
+                sourceApp = appName
             )
         }
     } catch (e: Exception) {
