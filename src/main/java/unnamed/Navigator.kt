@@ -38,7 +38,7 @@ class Navigator @Inject constructor() {
     suspend fun loadConfig(context: Context) {
         try {
             val json = withContext(Dispatchers.IO) {
-                val request = Request.Builder().url("${CLOUD_URL}/getAppConfig").build()
+                val request = Request.Builder().url("${cloudUrl()}/getAppConfig").build()
                 OkHttpClient().newCall(request).execute().use { it.body?.string().orEmpty() }
             }
             val o = JSONObject(json)
@@ -61,6 +61,6 @@ class Navigator @Inject constructor() {
 
     companion object {
         /** The cloud functions' host; the draronex.cloud.url setting points it elsewhere. */
-        val CLOUD_URL: String = System.getProperty("draronex.cloud.url", "https://cloud-functions.example")
+        fun cloudUrl(): String = System.getProperty("draronex.cloud.url", "https://cloud-functions.example")
     }
 }

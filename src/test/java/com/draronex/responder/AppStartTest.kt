@@ -10,6 +10,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.draronex.responder.presentation.ui.main.MainActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.CloudServer
 import java.io.File
 
 /**
@@ -46,6 +49,41 @@ class AppStartTest {
                 File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
             assertTrue(texts.toString(), "Quick Actions" in texts && "Service Inactive" in texts)
+        }
+    }
+
+    @Test
+    fun configurationBlocksTheAppOrAsksForAnUpdate() {
+        System.setProperty("draronex.cloud.url", "http://127.0.0.1:${CloudServer.start(0)}")
+        try {
+            CloudServer.appConfig(0, 3, true, "Service stopped for this app", "https://example.org/app.apk", "Please update")
+            val killed = screenText { "Service stopped for this app" in it }
+            assertTrue(killed.toString(), "Service stopped for this app" in killed && "Quick Actions" !in killed)
+            // A version below the minimum sees the update message and its button; this app is version 1.
+            CloudServer.appConfig(2, 3, false, "Service stopped for this app", "https://example.org/app.apk", "Please update")
+            val old = screenText { "Please update" in it }
+            assertTrue(old.toString(), "Please update" in old && "Update Now" in old)
+            CloudServer.appConfig(1, 3, false, "Service stopped for this app", "https://example.org/app.apk", "Please update")
+            assertFalse("Please update" in screenText { "Quick Actions" in it })
+        } finally {
+            CloudServer.stop()
+            System.clearProperty("draronex.cloud.url")
+        }
+    }
+
+    /** Launches the app and reads its screen until [shown] holds (the configuration arrives later). */
+    private fun screenText(shown: (List<String>) -> Boolean): List<String> {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        ActivityScenario.launch<MainActivity>(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).use {
+            val texts = mutableListOf<String>()
+            val end = System.currentTimeMillis() + 10_000
+            do {
+                compose.waitForIdle()
+                texts.clear()
+                collect(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode(), texts)
+            } while (!shown(texts) && System.currentTimeMillis() < end)
+            return texts
         }
     }
 
