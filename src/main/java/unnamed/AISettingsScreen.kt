@@ -73,9 +73,10 @@ fun AISettingsScreen(
                 title = LambdaConstants.title,
                 navigationIcon = { IconButton(onClick = onNavigateBack, content = LambdaConstants.backIcon) }
             )
-        },
-        content = AISettingsScreenContent(onOpenTrainingProfiles, uiState, viewModel, showOpenAiKey, showGeminiKey, showGroqKey)
-    )
+        }
+    ) { innerPadding ->
+        AISettingsScreenContent(onOpenTrainingProfiles, uiState, viewModel, showOpenAiKey, showGeminiKey, showGroqKey).invoke(innerPadding)
+    }
 }
 
 /** Writes the exported training data to the file the user created; a toast tells how it went. */

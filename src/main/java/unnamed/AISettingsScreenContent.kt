@@ -35,9 +35,8 @@ import com.draronex.responder.presentation.viewmodel.AISettingsUiState
 import com.draronex.responder.presentation.viewmodel.AISettingsViewModel
 
 /**
- * Implements the composable (PaddingValues) -> Unit function type, so an instance can be passed
- * wherever content that receives scaffold insets is expected. The state holders are only forwarded
- * to the cards below and are never read here.
+ * The scaffold's content: invoke(innerPadding) draws the cards inside the scaffold insets. The
+ * state holders are only forwarded to the cards below and are never read here.
  */
 class AISettingsScreenContent(
     val onTimezoneClick: () -> Unit,
@@ -46,9 +45,9 @@ class AISettingsScreenContent(
     val openAiConfigState: MutableState<Boolean>,
     val geminiConfigState: MutableState<Boolean>,
     val groqConfigState: MutableState<Boolean>
-) : @Composable (PaddingValues) -> Unit {
+) {
     @Composable
-    override fun invoke(innerPadding: PaddingValues) {
+    fun invoke(innerPadding: PaddingValues) {
         // Read during composition because a CompositionLocal cannot be read inside the click
         // lambda. The link handler uses this captured context.
         val context = LocalContext.current

@@ -112,7 +112,7 @@ class AiSettingsCardContent(
                     colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.accent),
                     content = composableLambda(
                         currentComposer, 1299559770, true, TestConnectionButtonContent(aiSettingsState)
-                    ) as (@Composable RowScope.() -> Unit)
+                    ).asComposable()
                 )
 
                 // Read once into a local so the null check and its later use see the same value.
@@ -131,7 +131,7 @@ class AiSettingsCardContent(
                         content = composableLambda(
                             currentComposer, 152501306, true,
                             TestResultContent(testResult, aiSettingsState, viewModel)
-                        ) as (@Composable ColumnScope.() -> Unit)
+                        ).asComposable()
                     )
                 }
             }

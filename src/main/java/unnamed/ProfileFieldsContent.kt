@@ -34,10 +34,9 @@ class ProfileFieldsContent(
     val profile: TrainingProfileEntity,
     val onSave: (String, String) -> Unit,
     val onNameChange: (Boolean) -> Unit,
-) : LambdaBase<Unit>(3),
-    @Composable (AnimatedVisibilityScope) -> Unit {
+) {
     @Composable
-    override fun invoke(p0: AnimatedVisibilityScope) {
+    fun invoke(p0: AnimatedVisibilityScope) {
         Column(
             modifier = Modifier.padding(top = 16.dp),
             verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top,

@@ -189,9 +189,10 @@ fun ProfileCardContent(
             )
         }
         AnimatedVisibility(
-            visible = isSelected,
-            content = ProfileFieldsContent(editName, editInstruction, showDeleteConfirm, onConfirmDelete, entity, onSaveChanges, onEnabledChange)
-        )
+            visible = isSelected
+        ) {
+            ProfileFieldsContent(editName, editInstruction, showDeleteConfirm, onConfirmDelete, entity, onSaveChanges, onEnabledChange).invoke(this)
+        }
     }
 }
 
