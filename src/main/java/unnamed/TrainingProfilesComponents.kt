@@ -127,7 +127,8 @@ fun TrainingProfilesList(
         }
         else -> LazyColumn(
             modifier = Modifier.fillMaxSize().padding(innerPadding),
-            contentPadding = PaddingValues(16.dp),
+            // The bottom padding lets the last card scroll clear of the create button.
+            contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 88.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             items(uiState.profiles, key = { it.id }) { profile ->

@@ -1,10 +1,6 @@
 package com.draronex.responder.aisettings
 
-import android.net.Uri
 import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.ActivityResultRegistryOwner
-import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -21,7 +17,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-import androidx.core.app.ActivityOptionsCompat
 import com.draronex.responder.presentation.viewmodel.AISettingsUiState
 import com.draronex.responder.presentation.viewmodel.AISettingsViewModel
 import org.junit.After
@@ -51,15 +46,7 @@ class AISettingsScreenTest {
         AiTestEnv.startServer()
         env = AiTestEnv()
         vm = AISettingsViewModel(env.settings, env.repository())
-        val registry = object : ActivityResultRegistry() {
-            override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
-                pickerInputs += input
-                dispatchResult(requestCode, pickedFile?.let { Uri.fromFile(it) })
-            }
-        }
-        val owner = object : ActivityResultRegistryOwner {
-            override val activityResultRegistry = registry
-        }
+        val owner = AiTestEnv.filePickers(pickerInputs) { pickedFile }
         compose.setContent {
             CompositionLocalProvider(LocalActivityResultRegistryOwner provides owner) {
                 AISettingsScreen(onNavigateBack = {}, onOpenTrainingProfiles = {}, viewModel = vm)

@@ -1,7 +1,12 @@
 package com.draronex.responder.aisettings
 
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.app.ActivityOptionsCompat
 import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import standin.AiServer
 import unnamed.AIRepository
 import unnamed.ReplySettings
+import java.io.File
 
 /**
  * What the AI settings and training profile tests share: the app's own classes built as the Hilt
@@ -66,6 +72,19 @@ class AiTestEnv {
         }
 
         fun stopServer() = AiServer.stop()
+
+        /**
+         * Stands for the system file pickers: every launch is recorded in inputs and answered at
+         * once with the file answer() gives (null: the user cancelled).
+         */
+        fun filePickers(inputs: MutableList<Any?>, answer: () -> File?) = object : ActivityResultRegistryOwner {
+            override val activityResultRegistry = object : ActivityResultRegistry() {
+                override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+                    inputs += input
+                    dispatchResult(requestCode, answer()?.let { Uri.fromFile(it) })
+                }
+            }
+        }
 
         /** Runs the main looper until the condition holds (the view models collect on it). */
         fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean) {
