@@ -75,7 +75,8 @@ class AISettingsViewModel @Inject constructor(
                 preferencesManager.openAiModel,
                 preferencesManager.openAiTemperature,
                 preferencesManager.aiSystemPrompt,
-                preferencesManager.aiAdditionalInstructions.map { TrainingInstruction.GSON.fromJson(it, Array<TrainingInstruction>::class.java).toList() }
+                // An import without an instruction list stores "null", which reads as no instructions.
+                preferencesManager.aiAdditionalInstructions.map { TrainingInstruction.GSON.fromJson(it, Array<TrainingInstruction>::class.java)?.toList() ?: emptyList() }
             ) { values ->
                 val key = values[0] as String
                 val model = values[1] as String
