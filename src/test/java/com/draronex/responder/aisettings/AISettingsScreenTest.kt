@@ -80,8 +80,8 @@ class AISettingsScreenTest {
 
     @Test
     fun choosesProviderAndTurnsAiRepliesOff() {
-        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton))[2].performClick()
-        waitState { it.aiProvider == "groq" }
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton))[1].performClick()
+        waitState { it.aiProvider == "gemini" }
         compose.onAllNodes(isToggleable())[0].performClick()
         waitState { !it.useAiReply }
         // With AI replies off the connection test is hidden.
