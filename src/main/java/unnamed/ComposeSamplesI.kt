@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -33,8 +34,9 @@ class ComposeSamplesI(arity: Int) : LambdaBase<Unit>(arity), Function3<LazyItemS
     }
 
     // Runs the composable body with the composer passed in.
+    // The body is a ComposableLambda: a cast to a 3-argument function type fails its arity check.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer?, intValue: Int) {
-        (content as (LazyItemScope, Composer?, Int) -> Unit).invoke(scope, composer, intValue)
+        (content as ComposableLambda).invoke(scope, composer!!, intValue)
     }
 }
