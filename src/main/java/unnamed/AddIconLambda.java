@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class AddIconLambda extends LambdaBase implements TwoArgLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AddIconLambda extends LambdaBase implements Function2 {
     public static final AddIconLambda INSTANCE = new AddIconLambda(2);
 
     public AddIconLambda(int i) {
@@ -27,7 +29,7 @@ public final class AddIconLambda extends LambdaBase implements TwoArgLambda {
             }
             // The add icon is tinted with the theme's onPrimary color so it stays readable on a
             // primary background.
-            IconKt.Icon_ww6aTOc(AddKt.getAdd(Icons.Filled.INSTANCE), "Add", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary_0d7_KjU(), composer, 48, 4);
+            IconKt.Icon_ww6aTOc(AddKt.getAdd(Icons.Filled.INSTANCE), "Add", null, ColorSchemeBridges.getOnPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -35,6 +37,6 @@ public final class AddIconLambda extends LambdaBase implements TwoArgLambda {
             // The group is closed even when skipped, so the composition structure stays intact.
             composer.skipToGroupEnd();
         }
-        return cf2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import unnamed.SelectedContactDao
 
 @HiltViewModel
 class SelectedContactsViewModel @Inject constructor(
-    private val selectedContactDao: SelectedContactDao
+    val selectedContactDao: SelectedContactDao
 ) : ViewModel() {
 
     /**

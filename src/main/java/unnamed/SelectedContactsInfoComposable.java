@@ -3,20 +3,15 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.InfoKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -24,7 +19,12 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedContactsInfoComposable extends LambdaBase implements Function3 {
     public static final SelectedContactsInfoComposable INSTANCE = new SelectedContactsInfoComposable(3);
@@ -59,7 +59,7 @@ public final class SelectedContactsInfoComposable extends LambdaBase implements 
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -70,7 +70,7 @@ public final class SelectedContactsInfoComposable extends LambdaBase implements 
                 composer.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(composer);
-            TwoArgLambda setColumnKeyHash = ComposeLayoutHelper.applyMeasurePolicy(nodeCompanion, columnUpdater, columnPolicy, columnUpdater, columnLocals);
+            Function2 setColumnKeyHash = ComposeLayoutHelper.applyMeasurePolicy(nodeCompanion, columnUpdater, columnPolicy, columnUpdater, columnLocals);
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setColumnKeyHash);
             }
@@ -84,7 +84,7 @@ public final class SelectedContactsInfoComposable extends LambdaBase implements 
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> rowConstructor = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -95,14 +95,14 @@ public final class SelectedContactsInfoComposable extends LambdaBase implements 
                 composer.useNode();
             }
             Composer rowUpdater = Updater.constructor_impl(composer);
-            TwoArgLambda setRowKeyHash = ComposeLayoutHelper.applyMeasurePolicy(nodeCompanion, rowUpdater, rowPolicy, rowUpdater, rowLocals);
+            Function2 setRowKeyHash = ComposeLayoutHelper.applyMeasurePolicy(nodeCompanion, rowUpdater, rowPolicy, rowUpdater, rowLocals);
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, setRowKeyHash);
             }
             ComposeNodeHelper.composeNode(0, rowContent, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageVector info = InfoKt.getInfo(Icons.Filled.INSTANCE);
-            long accent = AppColors.accentColor;
+            long accent = ColorPalette.accentColor;
             IconKt.Icon_ww6aTOc(info, null, null, accent, composer, 3120, 4);
             SpacerHelper.widthSpacer(12, modifierCompanion, composer, 6);
             MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -113,7 +113,7 @@ public final class SelectedContactsInfoComposable extends LambdaBase implements 
             LayoutHelper.endRow(composer);
             LayoutHelper.heightSpacer(8, modifierCompanion, composer, 6);
             TextStyle bodySmall = theme.getTypography(composer, stable).getBodySmall();
-            long onSurfaceVariant = theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU();
+            long onSurfaceVariant = ColorSchemeBridges.getOnSurfaceVariant_0d7_KjU(theme.getColorScheme(composer, stable));
             TextKt.Text__4IGK_g("Tip: Add phone numbers exactly as they appear in notifications (e.g., +234 800 000 0000) for best matching.",
                     null, onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodySmall, composer, 6, 0, 65530);

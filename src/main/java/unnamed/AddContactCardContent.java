@@ -4,23 +4,24 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a Card: a padded column holding a message, a spacer and a button.
@@ -38,7 +39,7 @@ public final class AddContactCardContent extends LambdaBase implements Function3
         ColumnScope columnScope2 = (ColumnScope) o;
         Composer composer2 = (Composer) o1;
         int intValue = ((Number) o2).intValue();
-        Intrinsics.q(columnScope2, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
         // 81 is binary 1010001, so the mask reads bits 0, 4 and 6. The body is skipped only when
         // bit 4 alone is set among them and the composer allows skipping.
         if ((intValue & 81) == 16 && composer2.getSkipping()) {
@@ -49,11 +50,11 @@ public final class AddContactCardContent extends LambdaBase implements Function3
                 // composition.
                 ComposerKt.traceEventStart(191816794, intValue, -1, "com.example.responder.presentation.ui.settings.AddContactDialog.<anonymous>.<anonymous>.<anonymous> (SelectedContactsScreen.kt:442)");
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion_2;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Adds 16 dp of padding on every side. Children are aligned to the top and centred
             // horizontally.
             Modifier modifierPadding_3ABfNKs = PaddingKt.padding_3ABfNKs(modifierCompanion, Dp.constructor_impl(16));
-            Alignment.Horizontal centerHorizontally = Alignment.Companion_2.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Function0 function0 = this.content;
             // Every start call below needs a matching end in the same order. Changing a group key
             // or the order makes the composer treat the content as new and lose remembered state.
@@ -62,9 +63,9 @@ public final class AddContactCardContent extends LambdaBase implements Function3
             composer2.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.modifierMaterializerOf(modifierPadding_3ABfNKs);
+            Function3 function3MaterializerOf = LayoutKt.modifierMaterializerOf(modifierPadding_3ABfNKs);
             // Raises through invalidApplier when the composer's applier is not an Applier.
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -78,10 +79,10 @@ public final class AddContactCardContent extends LambdaBase implements Function3
                 composer2.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composer2);
-            TwoArgLambda twoArgLambdaSetComposeNodeState = PathBuilderHelpers.setComposeNodeState(companion, composerConstructor_impl, measurePolicy, composerConstructor_impl, currentCompositionLocalMap);
+            Function2 twoArgLambdaSetComposeNodeState = PathBuilderHelpers.setComposeNodeState(companion, composerConstructor_impl, measurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value.
-            if (composerConstructor_impl.getInserting() || !Intrinsics.c(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, twoArgLambdaSetComposeNodeState);
             }
             ComposeNodeHelper.invokeMaterializer(0, function3MaterializerOf, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer2)), composer2, 2058660585);
@@ -97,6 +98,6 @@ public final class AddContactCardContent extends LambdaBase implements Function3
             }
         }
         // Returns Unit whether the body was skipped or composed.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

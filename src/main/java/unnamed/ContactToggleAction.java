@@ -3,6 +3,8 @@ package unnamed;
 import com.draronex.responder.data.local.entity.SelectedContactEntity;
 import com.draronex.responder.presentation.ui.settings.SelectedContactsViewModel;
 
+import kotlin.Unit;
+
 public final class ContactToggleAction extends LambdaBase implements NoArgLambda {
    public final int action;
    public final SelectedContactsViewModel viewModel;
@@ -17,7 +19,7 @@ public final class ContactToggleAction extends LambdaBase implements NoArgLambda
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SelectedContactsViewModel viewModel = this.viewModel;
       SelectedContactEntity contact = this.contact;
       int action = this.action;

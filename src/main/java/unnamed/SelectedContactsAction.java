@@ -2,6 +2,8 @@ package unnamed;
 
 import com.draronex.responder.presentation.ui.settings.SelectedContactsViewModel;
 
+import kotlin.Unit;
+
 public final class SelectedContactsAction extends hz0 implements kd0 {
     public final int kind;
     public final SelectedContactsViewModel viewModel;
@@ -14,7 +16,7 @@ public final class SelectedContactsAction extends hz0 implements kd0 {
 
     @Override
     public final Object invoke() {
-        cf2 unit = cf2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SelectedContactsViewModel selectedContactsViewModel = this.viewModel;
         switch (i) {

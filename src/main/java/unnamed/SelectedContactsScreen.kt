@@ -26,6 +26,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.draronex.responder.data.local.entity.SelectedContactEntity
 import com.draronex.responder.presentation.ui.settings.SelectedContactsViewModel
+import kotlinx.coroutines.CoroutineScope
 
 @SuppressLint("MissingPermission")
 @OptIn(
@@ -42,10 +43,13 @@ fun AddContactDialog(
     onDismiss: () -> Unit
 ) {
     // These states live only while the dialog is in composition, so reopening starts fresh.
-    var isManualEntry by remember { mutableStateOf(false) }
-    var manualPhone by remember { mutableStateOf("") }
-    var manualName by remember { mutableStateOf("") }
-    var searchQuery by remember { mutableStateOf("") }
+    val isManualEntryState = remember { mutableStateOf(false) }
+    var isManualEntry by isManualEntryState
+    val manualPhoneState = remember { mutableStateOf("") }
+    val manualPhone by manualPhoneState
+    val manualNameState = remember { mutableStateOf("") }
+    val manualName by manualNameState
+    val searchQueryState = remember { mutableStateOf("") }
 
     // The dismiss button doubles as Back in manual entry; only the list view's Cancel calls
     // onDismiss.
@@ -77,11 +81,11 @@ fun AddContactDialog(
             AddContactDialogContent(
                 isLoading = isLoading,
                 deviceContacts = deviceContacts,
-                isManualEntry = isManualEntry,
-                manualPhone = manualPhone,
-                manualName = manualName,
+                isManualEntry = isManualEntryState,
+                manualPhone = manualPhoneState,
+                manualName = manualNameState,
                 onRequestPermission = onRequestPermission,
-                searchQuery = searchQuery,
+                searchQuery = searchQueryState,
                 selectedContactIds = selectedContactIds,
                 onAddContact = onAddContact
             )
@@ -120,17 +124,16 @@ fun SelectedContactsScreen(
     val permissionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission()
     ) { granted ->
+        model.setHasPermission(granted)
         if (granted) {
             loadPhoneContacts(context, model)
         }
     }
 
     // Load device contacts when screen first loads
-    LaunchedEffect(Unit) {
-        // Keyed on Unit, so it runs once per entry into composition, not on recomposition. Without
-        // contacts permission the query throws and the catch leaves the list unset.
-        loadPhoneContacts(context, model)
-    }
+    // Keyed on Unit, so it runs once per entry into composition, not on recomposition: it records
+    // whether contacts access is granted and loads the contacts only then.
+    LaunchedEffect(Unit, block = ContactsPermissionCoroutine(context, model, null) as suspend CoroutineScope.() -> Unit)
 
     Scaffold(
         topBar = {
@@ -190,7 +193,7 @@ fun loadPhoneContacts(context: Context, model: SelectedContactsViewModel) {
                         ContactDraft(
                             id = id,
                             name = cursor.getString(nameColumn) ?: "Unknown",
-                            phoneNumber = cursor.getString(numberColumn)
+                            phone = cursor.getString(numberColumn)
                         )
                     )
                 }
