@@ -2,6 +2,9 @@ package unnamed;
 
 import com.draronex.responder.presentation.ui.settings.SelectedGroupsViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class SelectedGroupsAction extends LambdaBase implements Function0
 {
     // Selects which view model action is run

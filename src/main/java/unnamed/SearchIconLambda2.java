@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class SearchIconLambda2 extends LambdaBase implements TwoArgLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SearchIconLambda2 extends LambdaBase implements Function2 {
   /**
    * A single shared instance. The 2 passed to the base is the arity.
    */
@@ -41,7 +43,7 @@ public final class SearchIconLambda2 extends LambdaBase implements TwoArgLambda 
         ComposerKt.traceEventEnd();
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public SearchIconLambda2(int i) {

@@ -1,3 +1,5 @@
+@file:JvmName("SelectedGroupsScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -6,6 +8,8 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,10 +32,7 @@ fun SelectedGroupsScreen(
     val context = LocalContext.current
     
     Scaffold(
-        topBar = ScreenContentLambda2(
-            onNavigateBack = onNavigateBack,
-            viewModel = viewModel
-        ),
+        topBar = { SelectedGroupsTopBar(onNavigateBack, viewModel) },
         content = SelectedGroupsContent(viewModel, uiState)
     )
 }
@@ -44,7 +45,7 @@ fun AddGroupDialog(
     // Remembered, so typed text survives recomposition but resets each time the dialog is
     // reopened.
     val groupName = remember { mutableStateOf("") }
-    val selectedPackageName = remember { mutableStateOf("WhatsApp") }
+    val selectedPackageName = remember { mutableStateOf<String?>("WhatsApp") }
     
     // Rebuilt on every recomposition. The second component is the package name; the initial
     // selection "WhatsApp" equals the first entry's first component.
@@ -59,20 +60,18 @@ fun AddGroupDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         title = ComposableSingletons2.addGroupDialogTitle,
-        text = AddGroupDialogContent(
-            predefinedApps = predefinedApps,
-            groupName = groupName,
-            selectedPackageName = selectedPackageName
-        ),
+        text = { AddGroupDialogContent(
+            groups = predefinedApps,
+            newGroupName = groupName,
+            selectedGroup = selectedPackageName
+        )() },
         confirmButton = AddGroupConfirmButton(
             predefinedApps = predefinedApps,
             onAdd = onAdd,
             selectedPackageName = selectedPackageName,
             groupName = groupName
         ),
-        dismissButton = ScreenContentLambda(
-            onDismiss = onDismiss
-        )
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } }
     )
 }
 
@@ -110,16 +109,12 @@ fun GroupItem(
         AlertDialog(
             onDismissRequest = onDismiss,
             title = ComposableSingletons2.deleteGroupDialogTitle,
-            text = DeferredComposable(
-                group = group
-            ),
+            text = { Text("Remove \"${group.groupName}\" from the list? It will be re-added if you receive messages from this group.") },
             confirmButton = ConfirmDeleteButton(
                 onDelete = onDelete,
                 showDeleteDialog = showDeleteDialog
             ),
-            dismissButton = ComposableContent(
-                showDeleteDialog = showDeleteDialog
-            )
+            dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } }
         )
     }
 }

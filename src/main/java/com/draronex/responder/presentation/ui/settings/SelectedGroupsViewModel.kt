@@ -15,7 +15,7 @@ import unnamed.SelectedGroupDao
 
 @HiltViewModel
 class SelectedGroupsViewModel @Inject constructor(
-    private val selectedGroupDao: SelectedGroupDao
+    val selectedGroupDao: SelectedGroupDao
 ) : ViewModel() {
 
     /**
@@ -31,7 +31,7 @@ class SelectedGroupsViewModel @Inject constructor(
     private fun observeGroups() {
         viewModelScope.launch {
             selectedGroupDao.observeAll().collect { groups ->
-                _uiState.update { it.copy(groups = groups) }
+                _uiState.update { it.copy(groups = groups, enabledCount = groups.count { g -> g.isEnabled }, totalGroups = groups.size) }
             }
         }
     }
@@ -68,7 +68,8 @@ class SelectedGroupsViewModel @Inject constructor(
 
     fun addManualGroup(groupName: String, appName: String, packageName: String) {
         viewModelScope.launch {
-            selectedGroupDao.insert(SelectedGroupEntity(groupName = groupName, appName = appName, packageName = packageName))
+            // Added by hand to be answered: enabled and marked manual, as InsertSelectedGroupContinuation stores it.
+            selectedGroupDao.insert(SelectedGroupEntity(groupName = groupName, appName = appName, packageName = packageName, isEnabled = true, isManuallyAdded = true))
         }
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import com.draronex.responder.data.local.entity.SelectedGroupEntity;
 import com.draronex.responder.presentation.ui.settings.SelectedGroupsViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument callback bound to one group entry: branch 0 toggles the entry's enabled state, any
  * other branch deletes it.

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import unnamed.GroupsUiState as GroupCounts
 
 /**
  * countState.value is read during composition, so both numbers recompose whenever the state
