@@ -69,10 +69,10 @@ public final class BlacklistNoticeLambda extends hz0 implements Function3 {
         }
         ComposeNodeHelper.invokeSkippableUpdate(0, materializer, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-        IconKt.Icon_ww6aTOc(BlockKt.getBlock(Icons.INSTANCE.getDefault()), null, null, ColorSchemeBridges.getError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
+        IconKt.Icon_ww6aTOc(BlockKt.getBlock(Icons.INSTANCE.getDefault()), null, null, ColorBridges.getError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
         SpacerHelper.spacer(12, Modifier.Companion, composer, 6);
         TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
-        long onSurface = ColorSchemeBridges.getOnSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+        long onSurface = ColorBridges.getOnSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         TextKt.Text__4IGK_g("Messages from blacklisted contacts will NEVER receive auto-replies, regardless of other settings.", null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 65530);
         if (PathBuilderHelpers.endGroupsAndCheckTrace(composer)) {
             ComposerKt.traceEventEnd();

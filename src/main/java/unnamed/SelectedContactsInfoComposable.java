@@ -113,7 +113,7 @@ public final class SelectedContactsInfoComposable extends LambdaBase implements 
             LayoutHelper.endRow(composer);
             LayoutHelper.heightSpacer(8, modifierCompanion, composer, 6);
             TextStyle bodySmall = theme.getTypography(composer, stable).getBodySmall();
-            long onSurfaceVariant = ColorSchemeBridges.getOnSurfaceVariant_0d7_KjU(theme.getColorScheme(composer, stable));
+            long onSurfaceVariant = ColorBridges.getOnSurfaceVariant_0d7_KjU(theme.getColorScheme(composer, stable));
             TextKt.Text__4IGK_g("Tip: Add phone numbers exactly as they appear in notifications (e.g., +234 800 000 0000) for best matching.",
                     null, onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodySmall, composer, 6, 0, 65530);

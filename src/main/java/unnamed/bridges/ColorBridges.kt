@@ -19,3 +19,9 @@ fun onPrimaryBridge(colorScheme: ColorScheme): Color = colorScheme.onPrimary
 
 @JvmName("getPrimary_0d7_KjU")
 fun primaryBridge(colorScheme: ColorScheme): Color = colorScheme.primary
+
+@JvmName("getError_0d7_KjU")
+fun errorBridge(colorScheme: ColorScheme): Color = colorScheme.error
+
+@JvmName("getOnSurface_0d7_KjU")
+fun onSurfaceBridge(colorScheme: ColorScheme): Color = colorScheme.onSurface
