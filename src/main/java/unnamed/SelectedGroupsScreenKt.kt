@@ -109,7 +109,7 @@ fun GroupItem(
         AlertDialog(
             onDismissRequest = onDismiss,
             title = ComposableSingletons2.deleteGroupDialogTitle,
-            text = { Text("Remove \"${group.groupName}\" from the list? It will be re-added if you receive messages from this group.") },
+            text = DeferredComposable(group, 4) as @Composable () -> Unit,
             confirmButton = ConfirmDeleteButton(
                 onDelete = onDelete,
                 showDeleteDialog = showDeleteDialog
