@@ -2,6 +2,8 @@ package unnamed;
 
 import com.draronex.responder.presentation.ui.main.MainActivity;
 import com.draronex.responder.presentation.ui.main.MainActivity_GeneratedInjector;
+import com.draronex.responder.presentation.ui.settings.SelectedContactsViewModel;
+import com.draronex.responder.presentation.ui.settings.SelectedGroupsViewModel;
 import com.draronex.responder.presentation.viewmodel.AISettingsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.draronex.responder.presentation.viewmodel.BlacklistViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.draronex.responder.presentation.viewmodel.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -65,6 +67,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
                 QuickReplyViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                 ReplySettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                 ScheduleSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                SelectedContactsViewModel.class.getName(),
+                SelectedGroupsViewModel.class.getName(),
                 SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                 SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                 SupportedAppsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),

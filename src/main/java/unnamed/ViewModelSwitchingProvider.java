@@ -4,6 +4,8 @@ import com.draronex.responder.presentation.viewmodel.AISettingsViewModel_Factory
 import com.draronex.responder.presentation.viewmodel.BlacklistViewModel_Factory;
 import com.draronex.responder.presentation.viewmodel.HomeViewModel_Factory;
 import com.draronex.responder.data.remote.GoogleSheetsService;
+import com.draronex.responder.presentation.ui.settings.SelectedContactsViewModel;
+import com.draronex.responder.presentation.ui.settings.SelectedGroupsViewModel;
 import com.draronex.responder.presentation.viewmodel.InboxViewModel_Factory;
 import com.draronex.responder.presentation.viewmodel.LeadManagementViewModel_Factory;
 import com.draronex.responder.presentation.viewmodel.QuickReplyViewModel_Factory;
@@ -58,6 +60,10 @@ public final class ViewModelSwitchingProvider implements Provider<Object> {
                 return ReplySettingsViewModel_Factory.newInstance(settings, (ChatMessageDao) c.providerForId10.get());
             case 7:
                 return ScheduleSettingsViewModel_Factory.newInstance(settings);
+            case 8:
+                return new SelectedContactsViewModel((SelectedContactDao) c.providerForId24.get());
+            case 9:
+                return new SelectedGroupsViewModel((SelectedGroupDao) c.providerForId20.get());
             case 10:
                 return SettingsViewModel_Factory.newInstance(settings, (SettingsDao) c.providerForId13.get());
             case 11:

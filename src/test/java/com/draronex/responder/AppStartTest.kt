@@ -8,6 +8,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.espresso.Espresso
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.draronex.responder.presentation.ui.main.MainActivity
@@ -68,6 +74,43 @@ class AppStartTest {
         } finally {
             CloudServer.stop()
             System.clearProperty("draronex.cloud.url")
+        }
+    }
+
+    @Test
+    fun everyRouteOpensItsScreen() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        ActivityScenario.launch<MainActivity>(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).use {
+            fun texts(): List<String> {
+                compose.waitForIdle()
+                return mutableListOf<String>().also { collect(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode(), it) }
+            }
+            // Each step taps a text (waiting for it: settings arrive from the store) and the last
+            // screen shows its title; back returns to the screen it came from.
+            fun open(title: String, vararg path: String) {
+                for (step in path) {
+                    val end = System.currentTimeMillis() + 10_000
+                    while (step !in texts() && System.currentTimeMillis() < end) Thread.sleep(20)
+                    compose.onAllNodesWithText(step).onFirst().performScrollTo().performClick()
+                }
+                assertTrue(texts().toString(), title in texts())
+                repeat(path.size) { Espresso.pressBack() }
+            }
+            open("Supported Apps", "Apps")
+            open("AI Settings", "AI Setup")
+            open("Training Profiles", "AI Setup", "Timezone & Location")
+            open("Reply Settings", "Reply Delay")
+            open("Selected Contacts", "Reply Delay", "Selected Contacts", "Manage Selected Contacts")
+            open("Selected Groups", "Reply Delay", "Selected groups only", "Choose Groups")
+            open("Notification Inbox", "Inbox")
+            open("Quick Reply", "Quick Reply")
+            open("Free Plan", "0/50 replies used today")
+            compose.onNodeWithContentDescription("Settings").performClick()
+            open("Schedule Settings", "Schedule")
+            open("Blacklist", "Blacklist")
+            open("Lead Management", "Lead Management")
+            assertTrue("Settings" in texts())
         }
     }
 

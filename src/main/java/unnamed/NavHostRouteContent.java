@@ -11,12 +11,16 @@ import com.draronex.responder.data.local.entity.LocalLeadEntity;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One lambda class serves many call sites, and caseIndex picks which body runs. For caseIndex 0–13
  * the payload must be a NavHostController. For any other index it must be a List of
  * LocalLeadEntity. A mismatch throws ClassCastException at invoke time, not at construction.
  */
-public final class NavHostRouteContent extends LambdaBase implements Function32 {
+public final class NavHostRouteContent extends LambdaBase implements Function4 {
 
     public final int caseIndex;
     public final Object payload;
@@ -202,7 +206,7 @@ public final class NavHostRouteContent extends LambdaBase implements Function32 
                     ComposerKt.traceEventStart(-1846347527, i, -1, "com.draronex.responder.presentation.ui.main.DraronexNavHost.<anonymous>.<anonymous> (Navigation.kt:112)");
                 }
                 // Mask 4 sets bit 2, so the third argument, the null, uses its default.
-                AISettingsScreenKt.AISettingsScreen(new NavHostAction((NavHostController) obj, 7), new AISettingsSecondNavigation((NavHostController) obj), null, composer, 0, 4);
+                AISettingsScreenKt.AISettingsScreen(new NavHostAction((NavHostController) obj, 7), new NavigateToTrainingProfiles((NavHostController) obj), null, composer, 0, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -227,7 +231,7 @@ public final class NavHostRouteContent extends LambdaBase implements Function32 
                     ComposerKt.traceEventStart(724011447, i, -1, "com.draronex.responder.presentation.ui.main.DraronexNavHost.<anonymous>.<anonymous> (Navigation.kt:125)");
                 }
                 // Mask 8 sets bit 3, so the fourth argument, the null, uses its default.
-                ReplySettingsScreenKt.ReplySettingsScreen(new NavHostAction((NavHostController) obj, 9), new ReplySettingsSecondNavigation((NavHostController) obj), new ReplySettingsThirdNavigation((NavHostController) obj), null, composer, 0, 8);
+                ReplySettingsScreenKt.ReplySettingsScreen(new NavHostAction((NavHostController) obj, 9), new ReplySettingsSecondNavigation((NavHostController) obj), new NavigateToSelectedGroups((NavHostController) obj), null, composer, 0, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
