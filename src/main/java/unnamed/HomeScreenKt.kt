@@ -116,9 +116,7 @@ fun HomeScreen(
     // where that cancellation ends the loop.
     LaunchedEffect(Unit) {
         while (true) {
-            // Stand-in until the notification listener joins the build; then this line reads
-            // com.draronex.responder.service.NotificationListenerService.isListenerConnected().
-            listenerConnected = NotificationAccessChecker.isNotificationAccessGranted(context)
+            listenerConnected = com.draronex.responder.service.NotificationListenerService.isListenerConnected()
             kotlinx.coroutines.delay(2000)
         }
     }

@@ -25,6 +25,7 @@ import com.draronex.responder.data.local.entity.ReplyHistoryEntity
 import com.draronex.responder.data.local.entity.SupportedAppEntity
 import com.draronex.responder.presentation.viewmodel.HomeViewModel
 import com.draronex.responder.service.AutoReplyForegroundService
+import com.draronex.responder.service.NotificationListenerService
 import com.draronex.responder.awaitTrue
 import com.draronex.responder.storeSettings
 import java.text.SimpleDateFormat
@@ -38,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.HomeFifthNavigation
@@ -75,6 +77,10 @@ class HomeScreenTest {
 
     private fun storedEnabled() = settings.serviceEnabled.value
 
+    /** The listener as Android binds it once access is granted (injected by the app's graph). */
+    private fun connectListener() = Robolectric.buildService(NotificationListenerService::class.java).create()
+        .also { it.get().onListenerConnected() }
+
     private fun widgetState() = app.getSharedPreferences("draronex_widget_sync", 0).getBoolean("service_enabled", false)
 
     private fun storeQuota(used: Int, premium: Boolean) = runBlocking {
@@ -94,6 +100,7 @@ class HomeScreenTest {
     fun toggleStoresTheSettingStartsAndStopsTheServiceAndUpdatesTheWidget() {
         storeSettings(app, ReplySettings.IS_SERVICE_ENABLED to false)
         grantNotificationAccess()
+        val listener = connectListener()
         showHome(homeViewModel())
         compose.waitUntil { compose.onAllNodes(hasText("Tap to enable auto-reply")).fetchSemanticsNodes().isNotEmpty() }
 
@@ -108,6 +115,7 @@ class HomeScreenTest {
         compose.waitForIdle()
         assertEquals(AutoReplyForegroundService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
         assertEquals(false, widgetState())
+        listener.destroy()
     }
 
     @Test
@@ -124,6 +132,23 @@ class HomeScreenTest {
         // The permission card leads to the same settings screen.
         compose.onNodeWithText("Tap to allow access so messages can be answered").performScrollTo().performClick()
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aDisconnectedListenerShowsTheReconnectCard() {
+        storeSettings(app, ReplySettings.IS_SERVICE_ENABLED to true)
+        grantNotificationAccess()
+        val controller = connectListener()
+        showHome(homeViewModel())
+        compose.mainClock.advanceTimeBy(2_500)
+        assertTrue(compose.onAllNodes(hasText("Listener disconnected")).fetchSemanticsNodes().isEmpty())
+
+        controller.get().onListenerDisconnected()
+        compose.mainClock.advanceTimeBy(2_500)
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Listener disconnected")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Listener disconnected").performScrollTo().performClick()
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        controller.destroy()
     }
 
     @Test
