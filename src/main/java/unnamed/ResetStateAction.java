@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ResetStateAction extends hz0 implements kd0 {
     public final int variant;
@@ -16,7 +17,7 @@ public final class ResetStateAction extends hz0 implements kd0 {
 
     @Override // unnamed.kd0
     public final Object invoke() {
-        cf2 unit = cf2.a;
+        Unit unit = Unit.INSTANCE;
         MutableState<Boolean> showDialog = this.$showDialog$delegate;
         MutableState<Boolean> isEditing = this.$isEditing$delegate;
         int variant = this.variant;
