@@ -8,6 +8,10 @@ import com.draronex.responder.data.local.entity.TrainingProfileEntity;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class renders two different composables, chosen by switchId.
  */
@@ -21,9 +25,9 @@ public final class TrainingComposableLambda extends LambdaBase implements TwoArg
     */
    public final Object extra;
    public final boolean isEnabled;
-   public final OneArgLambda content;
+   public final Function1 content;
    public final NoArgLambda header;
-   public final TwoArgLambda footer;
+   public final Function2 footer;
    public final NoArgLambda trailing;
    public final Object secondExtra;
    public final int changedFlags;
@@ -32,7 +36,7 @@ public final class TrainingComposableLambda extends LambdaBase implements TwoArg
     * Takes header before content, while the other constructor takes content first. The calls below
     * keep each order.
     */
-   public TrainingComposableLambda(List profiles, Set selected, boolean isEnabled, NoArgLambda header, OneArgLambda content, TwoArgLambda footer, NoArgLambda trailing, int changedFlags) {
+   public TrainingComposableLambda(List profiles, Set selected, boolean isEnabled, NoArgLambda header, Function1 content, Function2 footer, NoArgLambda trailing, int changedFlags) {
       super(2);
       this.switchId = 0;
       this.extra = profiles;
@@ -45,7 +49,7 @@ public final class TrainingComposableLambda extends LambdaBase implements TwoArg
       this.changedFlags = changedFlags;
    }
 
-   public TrainingComposableLambda(TrainingProfileEntity entity, boolean isEnabled, OneArgLambda content, NoArgLambda header, TwoArgLambda footer, NoArgLambda trailing, NoArgLambda secondExtra, int changedFlags) {
+   public TrainingComposableLambda(TrainingProfileEntity entity, boolean isEnabled, Function1 content, NoArgLambda header, Function2 footer, NoArgLambda trailing, NoArgLambda secondExtra, int changedFlags) {
       super(2);
       this.switchId = 1;
       this.extra = entity;
@@ -72,7 +76,7 @@ public final class TrainingComposableLambda extends LambdaBase implements TwoArg
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Both branches do the same thing; the variant is chosen inside invoke(Composer, int).
       switch(this.switchId) {
       case 0:

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationFrame {
+public final class SuspendingContinuation2 extends kw {
    public final AIRepository repository;
    public int label;
    public Object result;
    public String text;
    public Object savedValue;
 
-   public SuspendingContinuation2(AIRepository repository, SuspendContinuation completion) {
+   public SuspendingContinuation2(AIRepository repository, hw completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationBase {
     public Object result;
-    public final PreferenceKeys owner;
+    public final UserPrefsRepository owner;
     public int label;
-    public PreferenceKeys outerRef;
+    public UserPrefsRepository outerRef;
 
-    public SuspendContinuation(PreferenceKeys preferenceKeys, Continuation continuation) {
+    public SuspendContinuation(UserPrefsRepository preferenceKeys, Continuation continuation) {
         super(continuation);
         this.owner = preferenceKeys;
     }

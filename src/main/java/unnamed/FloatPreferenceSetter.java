@@ -3,11 +3,18 @@ package unnamed;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Preferences edit block. It stores the captured float under aiTemperatureKey and returns Unit
  * without suspending.
  */
-public final class FloatPreferenceSetter extends SuspendLambda implements Function2 {
+public final class FloatPreferenceSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final float value;
 
@@ -33,7 +40,7 @@ public final class FloatPreferenceSetter extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         Preferences.Key key = ReplySettings.IS_SERVICE_ENABLED;
         mutablePreferences.set(ReplySettings.AI_TEMPERATURE, new Float(this.value));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Continuation-based function that stores the arity fixed at construction.
  */
@@ -17,14 +21,14 @@ public abstract class FunctionBase extends ContinuationImpl implements ArityFunc
     }
 
     @Override
-    @NonNullResult
+    @NonNullReturn
     public String toString() {
         String result;
         // Without a completion, the text comes from the lambda renderer. Otherwise the
         // continuation's own string is used.
         if (getCompletion() == null) {
-            Reflection.factory.getClass();
-            result = LambdaRenderer.renderLambdaToString(this);
+            gq1.a.getClass();
+            result = LambdaRenderer.render(this);
             Intrinsics.checkNotNullExpressionValue(result, "renderLambdaToString(...)");
         } else {
             result = super.toString();
