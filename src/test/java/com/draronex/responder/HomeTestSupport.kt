@@ -11,8 +11,8 @@ import unnamed.ReplySettings
 import unnamed.settingsDataStore
 
 /**
- * Hilt injects the service and the receivers only through the app's Hilt graph. Until that graph is
- * in the build, tests set the injected field themselves and mark the Hilt base as injected.
+ * Marks the Hilt base as injected, so a test can hand in settings whose hot flows already hold the
+ * stored values instead of the app graph's, which load them asynchronously.
  */
 fun markInjected(target: Any, hiltBase: Class<*>) {
     hiltBase.getDeclaredField("injected").apply { isAccessible = true }.setBoolean(target, true)

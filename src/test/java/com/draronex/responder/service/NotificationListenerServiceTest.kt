@@ -14,18 +14,14 @@ import android.service.notification.StatusBarNotification
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.draronex.responder.DraronexApplication
 import com.draronex.responder.data.local.database.DraronexDatabase
 import com.draronex.responder.data.local.entity.NotificationInboxEntity
 import com.draronex.responder.data.local.entity.ReplyLimitEntity
 import com.draronex.responder.data.local.entity.SelectedContactEntity
 import com.draronex.responder.data.local.entity.SelectedGroupEntity
 import com.draronex.responder.data.local.entity.SupportedAppEntity
-import com.draronex.responder.data.remote.GeminiApiService
-import com.draronex.responder.data.remote.GoogleSheetsService
-import com.draronex.responder.data.remote.GroqApiService
-import com.draronex.responder.data.remote.OpenAIApiService
 import java.text.SimpleDateFormat
 import java.time.DayOfWeek
 import java.time.LocalDateTime
@@ -33,11 +29,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
-import javax.inject.Provider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,19 +43,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import standin.AiServer
-import unnamed.AIRepository
+import unnamed.AppComponent
 import unnamed.NotificationInboxDao2
 import unnamed.ReplySettings
 import unnamed.UserPrefsRepository
 
 /**
- * The listener as the host runs it: built and bound by Robolectric, its fields set through its
- * MembersInjector (the Hilt graph is not in this build yet), a Room database, the app's
- * preferences, and the AI clients pointed at the stand-in AI server. Notifications come from a
- * stand-in "com.whatsapp" whose reply action is a broadcast PendingIntent read by [receiver].
+ * The listener as the host runs it: created and bound by Robolectric and injected by the app's own
+ * Hilt graph (its database, preferences and AI clients, pointed at the stand-in AI server by the
+ * app's URL settings). Notifications come from a stand-in "com.whatsapp" whose reply action is a
+ * broadcast PendingIntent read by [receiver].
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationListenerServiceTest {
@@ -84,9 +76,14 @@ class NotificationListenerServiceTest {
     fun setUp() {
         context = ApplicationProvider.getApplicationContext()
         val port = AiServer.start(0)
-        db = Room.inMemoryDatabaseBuilder(context, DraronexDatabase::class.java).build()
-        settings = ReplySettings(context)
-        quota = UserPrefsRepository(context)
+        System.setProperty("draronex.openai.url", "http://127.0.0.1:$port/")
+        System.setProperty("draronex.gemini.url", "http://127.0.0.1:$port/")
+        System.setProperty("draronex.groq.url", "http://127.0.0.1:$port/openai/")
+        controller = Robolectric.buildService(NotificationListenerService::class.java).create()
+        service = controller.get()
+        settings = service.preferencesManager
+        quota = service.replyQuotaManager
+        db = ((context as DraronexApplication).generatedComponent() as AppComponent).providerForId11.get() as DraronexDatabase
         runBlocking {
             settings.dataStore.edit {
                 it.clear()
@@ -103,20 +100,6 @@ class NotificationListenerServiceTest {
         }
         awaitTrue { settings.serviceEnabled.value && settings.replyDelaySeconds.value == 0 && settings.useAiReply.value }
 
-        val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1:$port/").client(OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create()).build()
-        val ai = AIRepository(
-            retrofit.create(OpenAIApiService::class.java), retrofit.create(GeminiApiService::class.java),
-            retrofit.create(GroqApiService::class.java), db.chatMessageDao(), db.trainingProfileDao(), settings
-        )
-        controller = Robolectric.buildService(NotificationListenerService::class.java)
-        service = controller.get()
-        NotificationListenerService_MembersInjector.create(
-            Provider { settings }, Provider { db.supportedAppDao() }, Provider { db.chatMessageDao() },
-            Provider { db.replyHistoryDao() }, Provider { db.replyLimitDao() }, Provider { db.selectedContactDao() },
-            Provider { db.selectedGroupDao() }, Provider { db.sentReplyDao() }, Provider { db.notificationInboxDao() },
-            Provider { ai }, Provider { GoogleSheetsService() }, Provider { db.localLeadDao() }, Provider { quota }
-        ).injectMembers(service)
         context.registerReceiver(receiver, IntentFilter(REPLY_ACTION), Context.RECEIVER_EXPORTED)
         controller.bind()
         service.onListenerConnected()
