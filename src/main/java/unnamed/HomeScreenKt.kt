@@ -44,6 +44,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.draronex.responder.presentation.viewmodel.HomeViewModel
 
@@ -121,8 +124,18 @@ fun HomeScreen(
         }
     }
 
+    // Access and battery state are read again each time the activity resumes, e.g. on return
+    // from the system's notification-access settings.
+    val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(Unit) {
-        onDispose { }
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                notificationAccessGranted = NotificationAccessChecker.isNotificationAccessGranted(context)
+                batteryOptimizationRestricted = BatteryOptimizationHelper.isRestrictedBackground(context)
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
     // Runs on first composition as well as on each change of isServiceEnabled, so access and

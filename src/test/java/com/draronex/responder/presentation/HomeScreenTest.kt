@@ -2,6 +2,7 @@ package com.draronex.responder.presentation
 
 import android.app.Application
 import android.content.ComponentName
+import android.content.Intent
 import android.provider.Settings
 import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,11 +19,14 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.NavHostController
+import androidx.lifecycle.Lifecycle
 import androidx.room.Room
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.draronex.responder.data.local.database.DraronexDatabase
 import com.draronex.responder.data.local.entity.ReplyHistoryEntity
 import com.draronex.responder.data.local.entity.SupportedAppEntity
+import com.draronex.responder.presentation.ui.main.MainActivity
 import com.draronex.responder.presentation.viewmodel.HomeViewModel
 import com.draronex.responder.service.AutoReplyForegroundService
 import com.draronex.responder.service.NotificationListenerService
@@ -132,6 +136,29 @@ class HomeScreenTest {
         // The permission card leads to the same settings screen.
         compose.onNodeWithText("Tap to allow access so messages can be answered").performScrollTo().performClick()
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun accessGrantedInTheSystemSettingsIsSeenOnResumeAndTheSwitchThenTurnsAutoReplyOn() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        ActivityScenario.launch<MainActivity>(launch).use { scenario ->
+            compose.waitUntil(5000) { compose.onAllNodes(hasText("Notification access required")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+            assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(app).nextStartedActivity.action)
+
+            grantNotificationAccess()
+            val listener = connectListener()
+            scenario.moveToState(Lifecycle.State.STARTED)
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            compose.waitUntil(5000) { compose.onAllNodes(hasText("Tap to enable auto-reply")).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(compose.onAllNodes(hasText("Notification access required")).fetchSemanticsNodes().isEmpty())
+
+            compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(5000) { compose.onAllNodes(hasText("Service Active")).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(awaitTrue { storedEnabled() })
+            assertEquals(AutoReplyForegroundService::class.java.name, shadowOf(app).nextStartedService.component?.className)
+            listener.destroy()
+        }
     }
 
     @Test
