@@ -425,10 +425,13 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
     }
 
     internal suspend fun processBatchedMessages(conversationKey: String) {
-        val batch = synchronized(batchLock) {
+        val batched = synchronized(batchLock) {
             batchJobs.remove(conversationKey)
             batchedMessages.remove(conversationKey)
         } ?: return
+        // Messages answered, skipped or deleted in the Inbox meanwhile drop out of the batch.
+        val pendingIds = notificationInboxDao.getByStatusFlow("PENDING").first().map { it.id }.toSet()
+        val batch = batched.filter { it.notificationId in pendingIds }
         if (batch.isEmpty()) return
         val latest = batch.last()
         processMessage(

@@ -302,6 +302,22 @@ class AutoReplyFlowsTest {
     }
 
     @Test
+    fun aBatchedMessageAnsweredFromTheInboxDuringTheDelayGetsNoSecondReply() {
+        prefs { it.put(ReplySettings.REPLY_DELAY_SECONDS, 2) }
+        awaitTrue { settings.replyDelaySeconds.value == 2 }
+        val inbox = InboxViewModel_Factory.newInstance(db.notificationInboxDao(), service.aiRepository, settings)
+        post("Ola", "Do you deliver?")
+        val pending = awaitStatus("Ola", "PENDING")
+        inbox.updateEditingText("Yes, every day")
+        inbox.sendEditedWaitingReply(pending)
+        awaitTrue { row(pending.id).status == "REPLIED" }
+        Thread.sleep(2500)
+        awaitIdle()
+        assertEquals(listOf("Yes, every day"), sentReplies)
+        assertEquals("Yes, every day", row(pending.id).replyText)
+    }
+
+    @Test
     fun aSmartDelayWhoseReplyFailsEndsWithItsRowFailed() {
         prefs { it.put(ReplySettings.OPENAI_API_KEY, "wrong-key") }
         smartDelay(maxSeconds = 1)
