@@ -381,6 +381,8 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
     ) {
         val group = parseGroupMessage(title, text, packageName)
         if (!groupAllowsReply(group, packageName, notificationId)) return
+        // Reply method "notification": the row stays PENDING, for the user to answer from the Inbox.
+        if (preferencesManager.replyMethod.value == "notification") return
 
         if (preferencesManager.smartDelayEnabled.value) {
             val pending = PendingSmartDelay(
@@ -414,6 +416,8 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
     ) {
         val group = parseGroupMessage(title, text, packageName)
         if (!groupAllowsReply(group, packageName, notificationId)) return
+        // Reply method "notification": the row stays PENDING, for the user to answer from the Inbox.
+        if (preferencesManager.replyMethod.value == "notification") return
         synchronized(batchLock) {
             batchedMessages.getOrPut(conversationKey) { mutableListOf() }
                 .add(BatchedMessage(text, notificationId, sbn, notification, title, packageName))
@@ -536,9 +540,9 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
     }
 
     /**
-     * Group chats: the group is recorded (auto-detected groups start disabled), then the group
-     * reply mode decides; with "selected_groups" an enabled group or an @mention of the user
-     * gets a reply.
+     * Group chats: the group is recorded (auto-detected groups start disabled); with "Reply to
+     * groups" on, the group reply mode decides; with "selected_groups" an enabled group or an
+     * @mention of the user gets a reply.
      */
     private suspend fun groupAllowsReply(group: GroupMessageInfo, packageName: String, notificationId: Long): Boolean {
         val groupName = group.groupName ?: return true
@@ -549,7 +553,7 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
         } else {
             selectedGroupDao.updateNames(now, groupName, packageName)
         }
-        val reason = when (preferencesManager.groupReplyMode.first()) {
+        val reason = if (!(preferencesManager.replyToGroups.first() as Boolean)) "Group replies disabled" else when (preferencesManager.groupReplyMode.first()) {
             "selected_groups" -> {
                 val userName = replyQuotaManager.userDisplayName.first()
                 val mentioned = (preferencesManager.groupMentionEnabled.first() as Boolean) &&

@@ -22,6 +22,7 @@ import com.draronex.responder.data.local.entity.ReplyLimitEntity
 import com.draronex.responder.data.local.entity.SelectedContactEntity
 import com.draronex.responder.data.local.entity.SelectedGroupEntity
 import com.draronex.responder.data.local.entity.SupportedAppEntity
+import com.draronex.responder.presentation.viewmodel.InboxViewModel_Factory
 import java.text.SimpleDateFormat
 import java.time.DayOfWeek
 import java.time.LocalDateTime
@@ -140,6 +141,29 @@ class NotificationListenerServiceTest {
                 db.chatMessageDao().getRecent("com.whatsapp_Alice", 10).map { it.messageText }
             )
         }
+    }
+
+    @Test
+    fun inNotificationOnlyModeTheRowWaitsForTheUsersReplyFromTheInbox() {
+        prefs { it.put(ReplySettings.REPLY_METHOD, "notification") }
+        awaitTrue { settings.replyMethod.value == "notification" }
+        post("Nina", "Is the shop open?")
+        awaitTrue { rows().any { it.contactName == "Nina" } }
+        awaitIdle()
+        val row = rows().single { it.contactName == "Nina" }
+        assertEquals("PENDING", row.status)
+        assertTrue(sentReplies.isEmpty())
+
+        val inbox = InboxViewModel_Factory.newInstance(db.notificationInboxDao(), service.aiRepository, settings)
+        inbox.updateEditingText("Yes, until 6")
+        inbox.sendEditedWaitingReply(row)
+        awaitTrue { sentReplies == listOf("Yes, until 6") }
+
+        prefs { it.put(ReplySettings.REPLY_METHOD, "both") }
+        awaitTrue { settings.replyMethod.value == "both" }
+        post("Nina", "Thanks!")
+        assertEquals("REPLIED", awaitRow("Nina", "Thanks!").status)
+        assertEquals(listOf("Yes, until 6", "Reply to: Thanks!"), sentReplies)
     }
 
     // ── What the listener ignores ─────────────────────────────────────────────
@@ -291,15 +315,23 @@ class NotificationListenerServiceTest {
         val group = runBlocking { db.selectedGroupDao().observeByNames("Family", "com.whatsapp").single() }
         assertFalse(group.isEnabled)
 
-        prefs { it.put(ReplySettings.GROUP_REPLY_MODE, "selected_groups") }
+        prefs {
+            it.put(ReplySettings.GROUP_REPLY_MODE, "selected_groups")
+            it.put(ReplySettings.REPLY_TO_GROUPS, true)
+        }
         awaitTrue { settings.groupReplyMode.value == "selected_groups" }
         post("Family: Ben", "Who brings dessert?")
         assertEquals("Group not selected", awaitRow("Ben").skipReason)
 
+        // A selected group is answered only while "Reply to groups" is on.
         runBlocking { db.selectedGroupDao().updateSelected(group.id, true) }
+        prefs { it.put(ReplySettings.REPLY_TO_GROUPS, false) }
+        post("Family: Dan", "Me too")
+        assertEquals("Group replies disabled", awaitRow("Dan").skipReason)
+        prefs { it.put(ReplySettings.REPLY_TO_GROUPS, true) }
         post("Family: Cleo", "I can")
         assertEquals("REPLIED", awaitRow("Cleo").status)
-        runBlocking { assertEquals(3, db.selectedGroupDao().observeByNames("Family", "com.whatsapp").single().messageCount) }
+        runBlocking { assertEquals(4, db.selectedGroupDao().observeByNames("Family", "com.whatsapp").single().messageCount) }
 
         // A chat the user selected as a group skips the personal-chat rules (here: contacts only).
         runBlocking {
