@@ -27,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import unnamed.AISettingsScreen
 import java.io.File
 
@@ -182,7 +183,7 @@ class AISettingsScreenTest {
         val file = File(env.context.cacheDir, "training.json").also { it.delete() }
         pickedFile = file
         compose.onNodeWithText("Export JSON").performScrollTo().performClick()
-        until { file.length() > 0 }
+        until { ShadowToast.getTextOfLatestToast() == "Training data exported" }
         assertEquals("ai_training_data.json", pickerInputs.last())
         assertTrue(file.readText(), file.readText().contains("\"systemPrompt\""))
 

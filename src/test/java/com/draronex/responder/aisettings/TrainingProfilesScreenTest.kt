@@ -31,6 +31,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import unnamed.ReplySettings
 import unnamed.TrainingProfilesScreen
 import java.io.File
@@ -126,7 +127,7 @@ class TrainingProfilesScreenTest {
         val file = File(env.context.cacheDir, "profiles.json").also { it.delete() }
         pickedFile = file
         menu("Export all to file")
-        until { file.length() > 0 }
+        until { ShadowToast.getTextOfLatestToast() == "Profiles exported successfully" }
         assertEquals("training_profiles.json", pickerInputs.last())
         assertTrue(file.readText(), file.readText().contains("\"instruction\":\"Answer in one line.\",\"isEnabled\":false"))
 
