@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
 import com.draronex.responder.data.local.entity.LocalLeadEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -12,13 +13,16 @@ interface LeadDao {
     /**
      * Emits the list again after each change to the table, newest first.
      */
-    @Query("SELECT * FROM local_leads ORDER BY updatedAt DESC")
+    @Query("SELECT * FROM leads ORDER BY created_at DESC")
     fun observeAll(): Flow<List<LocalLeadEntity>>
 
-    @Query("SELECT COUNT(*) FROM local_leads")
+    @Query("SELECT COUNT(*) FROM leads")
     fun observeCount(): Flow<Int>
 
-    @Query("SELECT * FROM local_leads ORDER BY updatedAt DESC")
+    /**
+     * No ORDER BY, so the row order is not defined.
+     */
+    @Query("SELECT * FROM leads")
     suspend fun getAll(): List<LocalLeadEntity>
 
     @Query("SELECT * FROM local_leads WHERE phone = :phone")
@@ -29,14 +33,15 @@ interface LeadDao {
      * keeps its createdAt and every value the new lead leaves null, then the row is written with
      * INSERT OR REPLACE.
      */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertLead(lead: LocalLeadEntity)
 
     /**
-     * Sets the details of the lead stored under phone; a phone with no row changes nothing.
+     * A row that conflicts on a key is replaced as a whole, not merged with the new values.
      */
     @Query(
-        "UPDATE local_leads SET name = :name, email = :email, location = :location, interest = :interest, " +
-            "status = :status, note = :note, updatedAt = :updatedAt WHERE phone = :phone"
+        "INSERT OR REPLACE INTO leads (id, name, phone, service, urgency, gemini_summary, questions, created_at) " +
+            "VALUES (:id, :name, :phone, :service, :urgency, :geminiSummary, :questions, :createdAt)"
     )
     suspend fun insertLeadWithDetails(
         phone: String,
@@ -52,12 +57,12 @@ interface LeadDao {
     /**
      * A row with the same phone is replaced as a whole.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Update
     suspend fun updateLead(lead: LocalLeadEntity): Long
 
     /**
      * Returns the number of deleted leads.
      */
-    @Query("DELETE FROM local_leads")
+    @Query("DELETE FROM leads")
     suspend fun deleteAll(): Int
 }

@@ -9,6 +9,8 @@ import androidx.room.util.DBUtil;
 
 import com.draronex.responder.data.local.entity.NotificationInboxEntity;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -16,7 +18,7 @@ import kotlinx.coroutines.flow.Flow;
  * Room DAO for notification_inbox. Writes run through CoroutinesRoom.execute inside a transaction
  * (second argument true). Flows re-query whenever notification_inbox changes.
  */
-public final class NotificationInboxDao implements NotificationInboxDao2 {
+public final class NotificationInboxDao {
     public final RoomDatabase database;
     public final EntityInsertAdapter insertionAdapter;
     public final NotificationInboxStatement firstAdapter;
@@ -67,13 +69,11 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
         this.seventeenthAdapter = new NotificationInboxStatement(roomDatabase, 11);
     }
 
-    @Override
     public final Object deleteAll(Continuation continuation) {
         UpdateDeleteCallable updateDeleteCallable = new UpdateDeleteCallable(this, 0);
         return CoroutinesRoom.execute(this.database, true, updateDeleteCallable, continuation);
     }
 
-    @Override
     public final Object deleteById(long j, Continuation continuation) {
         // InboxIdCallable's last argument selects the operation. Here 0 is markRead, 1 deleteById,
         // 2 getById, 3 getCountById, 4 removeById, 5 markUnread and 6 toggleFlag.
@@ -81,7 +81,6 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    @Override
     public final Flow getAllFlow() {
         // Despite the name, this emits the count of REPLIED rows, not the rows themselves. It is
         // read outside a transaction.
@@ -90,19 +89,16 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 2));
     }
 
-    @Override
     public final Object getCountById(long j, Continuation continuation) {
         InboxIdCallable callable = new InboxIdCallable(this, j, 3);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    @Override
     public final Object markRead(long j, Continuation continuation) {
         InboxIdCallable callable = new InboxIdCallable(this, j, 0);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    @Override
     public final Object updateStatus(long j, String str, long j2, Continuation continuation) {
         // Callable arguments come in the order (status, j2, id), not in method order. Mode 0 here
         // and mode 1 in updateState pick different updates.
@@ -110,8 +106,7 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    @Override
-    public final Flow getUnreadFlow() {
+    public final Flow<Integer> getUnreadFlow() {
         // repliedAt is in milliseconds and is divided by 1000 for 'unixepoch'. For example, 90500
         // becomes 90 seconds. Both sides are compared as local-time dates, and rows with a null
         // repliedAt never match.
@@ -120,7 +115,6 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 3));
     }
 
-    @Override
     public final Object getLatestById(long j, Continuation continuation) {
         // A row is found only while its status is WAITING. The id binds to placeholder 1, since
         // placeholders are 1-based.
@@ -132,14 +126,12 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
         return CoroutinesRoom.execute(this.database, false, createCancellationSignal, new NotificationInboxLoader(this, acquire, 5), continuation);
     }
 
-    @Override
     public final Object markUnread(long j, Continuation continuation) {
         InboxIdCallable callable = new InboxIdCallable(this, j, 5);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    @Override
-    public final Flow getArchivedFlow() {
+    public final Flow<List<NotificationInboxEntity>> getArchivedFlow() {
         // At most the 200 newest rows by timestamp are returned. The limit is bound as a parameter
         // rather than inlined.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notification_inbox ORDER BY timestamp DESC LIMIT ?", 1);
@@ -148,7 +140,6 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 0));
     }
 
-    @Override
     public final Flow getPendingFlow() {
         // Only PENDING rows with canReply = 1 are counted. PENDING rows that cannot be replied to
         // are excluded.
@@ -157,36 +148,30 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 1));
     }
 
-    @Override
     public final Object removeById(long j, Continuation continuation) {
         InboxIdCallable callable = new InboxIdCallable(this, j, 4);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    @Override
     public final Object clearArchived(Continuation continuation) {
         UpdateDeleteCallable updateDeleteCallable = new UpdateDeleteCallable(this, 3);
         return CoroutinesRoom.execute(this.database, true, updateDeleteCallable, continuation);
     }
 
-    @Override
-    public final Object insert(NotificationInboxEntity notificationInboxEntity, Continuation continuation) {
+    public final Object insert(NotificationInboxEntity notificationInboxEntity, Continuation<? super Long> continuation) {
         return CoroutinesRoom.execute(this.database, true, new RoomDaoCallable(2, this, notificationInboxEntity), continuation);
     }
 
-    @Override
     public final Object countAll(Continuation continuation) {
         UpdateDeleteCallable updateDeleteCallable = new UpdateDeleteCallable(this, 1);
         return CoroutinesRoom.execute(this.database, true, updateDeleteCallable, continuation);
     }
 
-    @Override
     public final Object getById(long j, Continuation continuation) {
         InboxIdCallable callable = new InboxIdCallable(this, j, 2);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    @Override
     public final Object insertWithDetails(String titleText, String contentText, String packageName, String status, Long valueOf, Continuation continuation) {
         // The callable takes packageName, status and the Long before the title and content, so
         // argument order differs from the method signature.
@@ -194,20 +179,17 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    @Override
     public final Object updateDetails(long j, String str, boolean z, String str2, String str3, Continuation continuation) {
         // The row id is passed last to the callable, after the text and flag values.
         InboxDetailsCallable callable = new InboxDetailsCallable(this, str, z, str2, str3, j);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    @Override
     public final Object deleteOld(Continuation continuation) {
         UpdateDeleteCallable updateDeleteCallable = new UpdateDeleteCallable(this, 2);
         return CoroutinesRoom.execute(this.database, true, updateDeleteCallable, continuation);
     }
 
-    @Override
     public final Flow getAllInboxFlow() {
         // Despite the name, this emits only the count of WAITING rows.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notification_inbox WHERE status = 'WAITING'", 0);
@@ -215,40 +197,34 @@ public final class NotificationInboxDao implements NotificationInboxDao2 {
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 4));
     }
 
-    @Override
     public final Object updateTimestamp(long j, String str, Long l, Continuation continuation) {
         InboxTimestampCallable callable = new InboxTimestampCallable(this, str, l, j);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    @Override
     public final Object toggleFlag(long j, Continuation continuation) {
         InboxIdCallable callable = new InboxIdCallable(this, j, 6);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    @Override
     public final Object updateTitle(long j, String str, String str2, Continuation continuation) {
         InboxTitleCallable callable = new InboxTitleCallable(this, str, str2, j);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    @Override
-    public final Flow getByStatusFlow(String status) {
+    public final Flow<List<NotificationInboxEntity>> getByStatusFlow(String status) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notification_inbox WHERE status = ? ORDER BY timestamp DESC", 1);
         acquire.bindString(1, status);
         String[] strArr = {"notification_inbox"};
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 0));
     }
 
-    @Override
-    public final Flow getSkippedFlow() {
+    public final Flow<List<NotificationInboxEntity>> getSkippedFlow() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notification_inbox WHERE status = 'SKIPPED' OR status = 'EXPIRED' OR status = 'FAILED' ORDER BY timestamp DESC", 0);
         String[] strArr = {"notification_inbox"};
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 0));
     }
 
-    @Override
     public final Object updateState(long j, String str, long j2, Continuation continuation) {
         InboxStatusCallable callable = new InboxStatusCallable(this, str, j2, j, 1);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);

@@ -7,103 +7,184 @@ import androidx.room.Query
 import com.draronex.responder.data.local.entity.NotificationInboxEntity
 import kotlinx.coroutines.flow.Flow
 
-/**
- * The interface of the inbox DAO; NotificationInboxDao implements it by hand. Several names do not
- * tell what the member does: the SQL each one runs is given in its annotation.
- */
 @Dao
 interface NotificationInboxDao2 {
 
     /**
-     * REPLACE deletes any row with a clashing key, then inserts the new one. Returns the row id.
+     * REPLACE deletes any row with a clashing key, then inserts the new one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(item: NotificationInboxEntity): Long
-
-    @Query("DELETE FROM notification_inbox WHERE status = 'REPLIED'")
-    suspend fun deleteOld(): Int
-
-    @Query("SELECT COUNT(*) FROM notification_inbox WHERE status = 'WAITING'")
-    fun getAllInboxFlow(): Flow<Int>
-
-    @Query("SELECT COUNT(*) FROM notification_inbox WHERE status = 'PENDING' AND canReply = 1")
-    fun getPendingFlow(): Flow<Int>
+    suspend fun insert(item: NotificationInboxEntity)
 
     /**
-     * Rows replied today, local time; repliedAt is in milliseconds.
+     * Compares arrivedAt with Unix seconds minus 86400, one day; arrivedAt must be in seconds for
+     * this cutoff to hold.
      */
-    @Query("SELECT COUNT(*) FROM notification_inbox WHERE status = 'REPLIED' AND DATE(repliedAt/1000, 'unixepoch', 'localtime') = DATE('now', 'localtime')")
-    fun getUnreadFlow(): Flow<Int>
+    @Query("DELETE FROM backendnotificationinbox WHERE arrivedAt < (strftime('%s','now') - 86400)")
+    suspend fun deleteOld()
 
-    @Query("SELECT * FROM notification_inbox ORDER BY timestamp DESC LIMIT 200")
+    @Query(
+        "SELECT * FROM backendnotificationinbox " +
+                "WHERE status NOT IN ('Cancelled','Expired') " +
+                "ORDER BY createdAt DESC"
+    )
+    fun getAllInboxFlow(): Flow<List<NotificationInboxEntity>>
+
+    @Query(
+        "SELECT * FROM backendnotificationinbox " +
+                "WHERE status NOT IN ('Responded','Archived','Cancelled','Expired') " +
+                "ORDER BY createdAt DESC"
+    )
+    fun getPendingFlow(): Flow<List<NotificationInboxEntity>>
+
+    @Query(
+        "SELECT * FROM backendnotificationinbox " +
+                "WHERE status = 'Responded' OR status = 'Cancelled' " +
+                "ORDER BY respondedAt DESC, updatedAt DESC"
+    )
+    /**
+     * Returns Responded and Cancelled rows, latest response first; equal respondedAt falls back to
+     * updatedAt.
+     */
+    fun getUnreadFlow(): Flow<List<NotificationInboxEntity>>
+
+    @Query(
+        "SELECT * FROM backendnotificationinbox " +
+                "WHERE status = 'Archived' " +
+                "ORDER BY updatedAt DESC"
+    )
     fun getArchivedFlow(): Flow<List<NotificationInboxEntity>>
 
-    @Query("SELECT COUNT(*) FROM notification_inbox WHERE status = 'REPLIED'")
-    fun getAllFlow(): Flow<Int>
+    @Query(
+        "SELECT COUNT(*) " +
+                "FROM backendnotificationinbox " +
+                "WHERE status = 'Pending' OR status = 'Responded' OR status = 'New' OR status = 'Unread' OR status = 'InProgress'"
+    )
+    /**
+     * Same status list as countAll; both must change together to agree.
+     */
+    fun getActiveCountFlow(): Flow<Int>
 
-    @Query("SELECT * FROM notification_inbox WHERE status = :status ORDER BY timestamp DESC")
-    fun getByStatusFlow(status: String): Flow<List<NotificationInboxEntity>>
-
-    @Query("SELECT * FROM notification_inbox WHERE status = 'SKIPPED' OR status = 'EXPIRED' OR status = 'FAILED' ORDER BY timestamp DESC")
-    fun getSkippedFlow(): Flow<List<NotificationInboxEntity>>
-
-    @Query("UPDATE notification_inbox SET canReply = 0 WHERE id = :id")
+    @Query(
+        "UPDATE backendnotificationinbox " +
+                "SET status = 'Archived' " +
+                "WHERE id = :id"
+    )
+    /**
+     * Sets Archived, which moves the row out of the pending flow into the archived flow.
+     */
     suspend fun markRead(id: Long)
 
-    @Query("DELETE FROM notification_inbox WHERE (status = 'SKIPPED' OR status = 'EXPIRED' OR status = 'FAILED') AND timestamp < :before")
-    suspend fun markUnread(before: Long)
+    @Query(
+        "UPDATE backendnotificationinbox " +
+                "SET status = 'Responded' " +
+                "WHERE id = :id AND status = 'Archived'"
+    )
+    /**
+     * Only reverses an archive; rows in any other status are left as they are.
+     */
+    suspend fun markUnread(id: Long)
 
-    @Query("DELETE FROM notification_inbox WHERE status = 'PENDING' AND timestamp < :before")
-    suspend fun toggleFlag(before: Long)
+    @Query(
+        "UPDATE backendnotificationinbox " +
+                "SET isStarred = CASE WHEN isStarred = 1 THEN 0 ELSE 1 END " +
+                "WHERE id = :id"
+    )
+    /**
+     * Flips 1 to 0; any other stored value, including NULL, becomes 1.
+     */
+    suspend fun toggleFlag(id: Long)
 
-    @Query("UPDATE notification_inbox SET status = 'WAITING', generatedReply = :generatedReply, scheduledSendTime = :scheduledSendTime WHERE id = :id")
-    suspend fun updateStatus(id: Long, generatedReply: String, scheduledSendTime: Long)
+    @Query(
+        "UPDATE backendnotificationinbox " +
+                "SET status = :state, updatedAt = :timestamp " +
+                "WHERE id = :id"
+    )
+    suspend fun updateStatus(id: Long, state: String, timestamp: Long)
 
-    @Query("DELETE FROM notification_inbox WHERE id = :id")
+    @Query("DELETE FROM backendnotificationinbox WHERE id = :id")
     suspend fun deleteById(id: Long)
 
-    @Query("DELETE FROM notification_inbox WHERE status = 'PENDING'")
-    suspend fun clearArchived(): Int
+    @Query(
+        "DELETE FROM backendnotificationinbox " +
+                "WHERE status = 'Archived' OR status = 'Cancelled' OR status = 'Expired'"
+    )
+    /**
+     * Also removes Cancelled and Expired rows, which getAllInboxFlow already hides.
+     */
+    suspend fun clearArchived()
 
-    @Query("DELETE FROM notification_inbox WHERE timestamp < :before")
-    suspend fun getById(before: Long)
+    @Query("SELECT * FROM backendnotificationinbox WHERE id = :id")
+    suspend fun getById(id: Long): NotificationInboxEntity?
 
-    @Query("UPDATE notification_inbox SET contactName = :contactName, isGroup = :isGroup, groupName = :groupName, messageText = :messageText WHERE id = :id")
-    suspend fun updateDetails(id: Long, contactName: String, isGroup: Boolean, groupName: String?, messageText: String)
+    @Query(
+        "UPDATE backendnotificationinbox " +
+                "SET title = :title, isStarred = :isRead, message = :message, status = :status " +
+                "WHERE id = :id"
+    )
+    /**
+     * isRead is written into the isStarred column.
+     */
+    suspend fun updateDetails(id: Long, title: String, isRead: Boolean, message: String, status: String)
 
-    @Query("DELETE FROM notification_inbox WHERE status = 'SKIPPED' OR status = 'EXPIRED' OR status = 'FAILED'")
+    @Query(
+        "SELECT COUNT(*) " +
+                "FROM backendnotificationinbox " +
+                "WHERE status = 'Pending' OR status = 'Responded' OR status = 'New' OR status = 'Unread' OR status = 'InProgress'"
+    )
     suspend fun countAll(): Int
 
-    @Query("UPDATE notification_inbox SET status = :status, skipReason = :skipReason WHERE id = :id")
-    suspend fun updateTitle(id: Long, status: String, skipReason: String?)
+    @Query("SELECT * FROM backendnotificationinbox")
+    suspend fun getAll(): List<NotificationInboxEntity>
 
+    @Query(
+        "UPDATE backendnotificationinbox " +
+                "SET title = :title, message = :message " +
+                "WHERE id = :id"
+    )
+    suspend fun updateTitle(id: Long, title: String, message: String)
+
+    @Query(
+        "UPDATE backendnotificationinbox " +
+                "SET status = :source, respondedAt = :timestamp, updatedAt = :timestamp " +
+                "WHERE id = :id"
+    )
     /**
-     * Marks the row REPLIED with this reply; the generated reply and its send time are cleared.
+     * One timestamp sets both respondedAt and updatedAt; source is written into status.
      */
-    @Query("UPDATE notification_inbox SET status = 'REPLIED', replyText = :reply, repliedAt = :time, generatedReply = NULL, scheduledSendTime = NULL WHERE id = :id")
-    suspend fun updateTimestamp(id: Long, reply: String, time: Long?)
+    suspend fun updateTimestamp(id: Long, source: String, timestamp: Long)
 
-    @Query("UPDATE notification_inbox SET status = 'REPLIED', replyText = :reply, repliedAt = :sentTime, generatedReply = NULL, scheduledSendTime = NULL WHERE id = :id")
-    suspend fun updateState(id: Long, reply: String, sentTime: Long)
-
+    @Query(
+        "UPDATE backendnotificationinbox " +
+                "SET status = :status, respondedAt = :respondedAt " +
+                "WHERE id = :id"
+    )
     /**
-     * Found only while the row is WAITING.
+     * A null respondedAt clears the column; updatedAt is not touched.
      */
-    @Query("SELECT * FROM notification_inbox WHERE id = :id AND status = 'WAITING'")
+    suspend fun updateRespondedAt(id: Long, status: String, respondedAt: Long?)
+
+    @Query("SELECT * FROM backendnotificationinbox WHERE id = :id ORDER BY updatedAt DESC LIMIT 1")
     suspend fun getLatestById(id: Long): NotificationInboxEntity?
 
-    @Query("UPDATE notification_inbox SET status = 'SKIPPED', skipReason = 'Cancelled by user' WHERE id = :id")
-    suspend fun getCountById(id: Long)
+    @Query("SELECT COUNT(*) FROM backendnotificationinbox WHERE id = :id")
+    suspend fun getCountById(id: Long): Int
 
-    @Query("DELETE FROM notification_inbox WHERE status = 'REPLIED' AND timestamp < :before")
-    suspend fun removeById(before: Long)
+    @Query("SELECT EXISTS(SELECT 1 FROM backendnotificationinbox WHERE id = :id)")
+    suspend fun existsById(id: Long): Boolean
 
-    @Query("DELETE FROM notification_inbox")
-    suspend fun deleteAll()
-
+    @Query(
+        "SELECT COUNT(*) FROM backendnotificationinbox " +
+                "WHERE title = :title AND message = :message AND source = :source AND type = :type AND arrivedAt = :timestamp"
+    )
     /**
-     * Updates the newest PENDING row of this contact in this app.
+     * Matching uses =, so a null timestamp never matches and the count is 0.
      */
-    @Query("UPDATE notification_inbox SET status = :status, replyText = :replyText, repliedAt = :repliedAt WHERE id = (SELECT id FROM notification_inbox WHERE contactName = :contactName AND packageName = :packageName AND status = 'PENDING' ORDER BY timestamp DESC LIMIT 1)")
-    suspend fun insertWithDetails(contactName: String, packageName: String, status: String, replyText: String?, repliedAt: Long?)
+    suspend fun countMatching(
+        title: String,
+        message: String,
+        source: String,
+        type: String,
+        timestamp: Long?
+    ): Int
 }

@@ -20,7 +20,7 @@ interface ReplyHistoryDao {
     /**
      * Newest first; Room re-emits the list whenever reply_history changes.
      */
-    @Query("SELECT * FROM reply_history ORDER BY timestamp DESC")
+    @Query("SELECT * FROM reply_history ORDER BY createdAt DESC")
     fun observeAll(): Flow<List<ReplyHistoryEntity>>
 
     /**

@@ -14,19 +14,21 @@ interface ReplyLimitDao {
     suspend fun insertReplyLimit(limit: ReplyLimitEntity)
 
     /**
-     * Counts one more reply; rows are matched by both contact id and package name, and a pair with
-     * no match changes no rows.
+     * Rows are matched by both package name and app name; a pair with no match changes no rows.
      */
-    @Query("UPDATE reply_limits SET replyCount = replyCount + 1, lastReplyTimestamp = :lastReplyTimestamp WHERE contactId = :contactId AND packageName = :packageName")
+    @Query("UPDATE app_usage_tracking SET lastResetTime = :lastResetTime WHERE packageName = :packageName AND appName = :appName")
     suspend fun updateReplyLimit(lastReplyTimestamp: Long, contactId: String, packageName: String)
+
+    @Query("DELETE FROM app_usage_tracking WHERE packageName = :packageName AND appName = :appName")
+    suspend fun deleteReplyLimit(contactId: String, packageName: String)
 
     @Query("SELECT * FROM reply_limits WHERE contactId = :contactId AND packageName = :packageName LIMIT 1")
     suspend fun getReplyLimit(contactId: String, packageName: String): ReplyLimitEntity?
 
     /**
-     * Zeroes the count and stores the reset time in one statement.
+     * Zeroes the daily count and stores the reset time in one statement.
      */
-    @Query("UPDATE reply_limits SET replyCount = 0, lastReplyTimestamp = :resetTime WHERE contactId = :contactId AND packageName = :packageName")
+    @Query("UPDATE app_usage_tracking SET dailyRepliesUsed = 0, lastResetTime = :resetTime WHERE packageName = :packageName AND appName = :appName")
     suspend fun resetDailyCount(resetTime: Long, contactId: String, packageName: String)
 
     @Query("DELETE FROM reply_limits WHERE lastReplyTimestamp < :before")

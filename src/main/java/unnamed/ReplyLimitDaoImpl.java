@@ -73,6 +73,14 @@ public final class ReplyLimitDaoImpl implements ReplyLimitDao {
     }
 
     @Override
+    public Object deleteReplyLimit(final String contactId, final String packageName, Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, () -> {
+            __db.getOpenHelper().getWritableDatabase().delete("reply_limits", "contactId = ? AND packageName = ?", new Object[] {contactId, packageName});
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
     public Object getReplyLimit(String contactId, String packageName, Continuation continuation) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM reply_limits WHERE contactId = ? AND packageName = ? LIMIT 1", 2);
         statement.bindString(1, contactId);

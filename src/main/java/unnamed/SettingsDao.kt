@@ -10,25 +10,26 @@ import java.util.ArrayList
 
 @Dao
 interface SettingsDao {
-    @Query("DELETE FROM supported_apps WHERE packageName = :key")
+    @Query("DELETE FROM settings WHERE key = :key")
     suspend fun findByKey(key: String)
 
-    @Query("DELETE FROM supported_apps WHERE packageName IN (:ids)")
+    @Query("DELETE FROM settings WHERE key IN (:ids)")
     suspend fun deleteByIds(ids: ArrayList<String>)
 
-    /**
-     * Room stores a Boolean as 1 or 0. This emits the enabled apps.
-     */
-    @Query("SELECT * FROM supported_apps WHERE isEnabled = 1")
+    @Query("SELECT * FROM settings")
     fun observeEntries(): Flow<List<SupportedAppEntity>>
 
-    @Query("SELECT * FROM supported_apps ORDER BY appName ASC")
+    /**
+     * Room stores a Boolean as 1 or 0. This emits the first entry whose value is true, or null
+     * when there is none.
+     */
+    @Query("SELECT * FROM settings WHERE value = 1 LIMIT 1")
     fun observeActive(): Flow<List<SupportedAppEntity>>
 
-    @Query("UPDATE supported_apps SET isEnabled = :value WHERE packageName = :key")
+    @Query("UPDATE settings SET value = :value WHERE key = :key")
     suspend fun updateFlag(key: String, value: Boolean)
 
-    @Query("DELETE FROM supported_apps")
+    @Query("DELETE FROM settings")
     suspend fun deleteEntries()
 
     @Query("SELECT * FROM supported_apps")

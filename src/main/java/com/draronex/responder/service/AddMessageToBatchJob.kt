@@ -4,6 +4,7 @@ import android.app.Notification
 import android.service.notification.StatusBarNotification
 import com.draronex.responder.data.local.entity.NotificationInboxEntity
 import kotlinx.coroutines.flow.first
+import unnamed.updateTitle
 
 /**
  * Saves an incoming message to the inbox, applies the reply filters and hands it to the delivery mode

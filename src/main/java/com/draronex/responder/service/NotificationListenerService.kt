@@ -40,7 +40,7 @@ import org.json.JSONObject
 import unnamed.AIRepository
 import unnamed.ChatMessageDao
 import unnamed.LeadDao
-import unnamed.NotificationInboxDao2
+import unnamed.NotificationInboxDao
 import unnamed.ReplyHistoryDao
 import unnamed.ReplyLimitDao
 import unnamed.ReplySettings
@@ -68,7 +68,7 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
     @Inject lateinit var selectedContactDao: SelectedContactDao
     @Inject lateinit var selectedGroupDao: SelectedGroupDao
     @Inject lateinit var sentReplyDao: SentReplyDao
-    @Inject lateinit var notificationInboxDao: NotificationInboxDao2
+    @Inject lateinit var notificationInboxDao: NotificationInboxDao
     @Inject lateinit var aiRepository: AIRepository
     @Inject lateinit var googleSheetsService: GoogleSheetsService
     @Inject lateinit var localLeadDao: LeadDao

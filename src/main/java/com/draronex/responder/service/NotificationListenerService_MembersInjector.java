@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import unnamed.AIRepository;
 import unnamed.ChatMessageDao;
 import unnamed.LeadDao;
-import unnamed.NotificationInboxDao2;
+import unnamed.NotificationInboxDao;
 import unnamed.ReplyHistoryDao;
 import unnamed.ReplyLimitDao;
 import unnamed.ReplySettings;
@@ -33,7 +33,7 @@ public final class NotificationListenerService_MembersInjector implements Member
     private final Provider<ChatMessageDao> chatMessageDaoProvider;
     private final Provider<GoogleSheetsService> googleSheetsServiceProvider;
     private final Provider<LeadDao> localLeadDaoProvider;
-    private final Provider<NotificationInboxDao2> notificationInboxDaoProvider;
+    private final Provider<NotificationInboxDao> notificationInboxDaoProvider;
     private final Provider<ReplySettings> preferencesManagerProvider;
     private final Provider<ReplyHistoryDao> replyHistoryDaoProvider;
     private final Provider<ReplyLimitDao> replyLimitDaoProvider;
@@ -47,7 +47,7 @@ public final class NotificationListenerService_MembersInjector implements Member
      * Parameter order differs from field order. Each provider has a distinct type, so passing them
      * in the wrong order fails to compile rather than crossing fields.
      */
-    public NotificationListenerService_MembersInjector(Provider<ReplySettings> preferencesManager, Provider<SettingsDao> supportedAppDao, Provider<ChatMessageDao> chatMessageDao, Provider<ReplyHistoryDao> replyHistoryDao, Provider<ReplyLimitDao> replyLimitDao, Provider<SelectedContactDao> selectedContactDao, Provider<SelectedGroupDao> selectedGroupDao, Provider<SentReplyDao> sentReplyDao, Provider<NotificationInboxDao2> notificationInboxDao, Provider<AIRepository> aiRepository, Provider<GoogleSheetsService> googleSheetsService, Provider<LeadDao> localLeadDao, Provider<UserPrefsRepository> replyQuotaManager) {
+    public NotificationListenerService_MembersInjector(Provider<ReplySettings> preferencesManager, Provider<SettingsDao> supportedAppDao, Provider<ChatMessageDao> chatMessageDao, Provider<ReplyHistoryDao> replyHistoryDao, Provider<ReplyLimitDao> replyLimitDao, Provider<SelectedContactDao> selectedContactDao, Provider<SelectedGroupDao> selectedGroupDao, Provider<SentReplyDao> sentReplyDao, Provider<NotificationInboxDao> notificationInboxDao, Provider<AIRepository> aiRepository, Provider<GoogleSheetsService> googleSheetsService, Provider<LeadDao> localLeadDao, Provider<UserPrefsRepository> replyQuotaManager) {
         this.preferencesManagerProvider = preferencesManager;
         this.supportedAppDaoProvider = supportedAppDao;
         this.chatMessageDaoProvider = chatMessageDao;
@@ -84,7 +84,7 @@ public final class NotificationListenerService_MembersInjector implements Member
     /**
      * Takes exactly the constructor's parameters in the same order and only forwards them.
      */
-    public static MembersInjector<NotificationListenerService> create(Provider<ReplySettings> preferencesManager, Provider<SettingsDao> supportedAppDao, Provider<ChatMessageDao> chatMessageDao, Provider<ReplyHistoryDao> replyHistoryDao, Provider<ReplyLimitDao> replyLimitDao, Provider<SelectedContactDao> selectedContactDao, Provider<SelectedGroupDao> selectedGroupDao, Provider<SentReplyDao> sentReplyDao, Provider<NotificationInboxDao2> notificationInboxDao, Provider<AIRepository> aiRepository, Provider<GoogleSheetsService> googleSheetsService, Provider<LeadDao> localLeadDao, Provider<UserPrefsRepository> replyQuotaManager) {
+    public static MembersInjector<NotificationListenerService> create(Provider<ReplySettings> preferencesManager, Provider<SettingsDao> supportedAppDao, Provider<ChatMessageDao> chatMessageDao, Provider<ReplyHistoryDao> replyHistoryDao, Provider<ReplyLimitDao> replyLimitDao, Provider<SelectedContactDao> selectedContactDao, Provider<SelectedGroupDao> selectedGroupDao, Provider<SentReplyDao> sentReplyDao, Provider<NotificationInboxDao> notificationInboxDao, Provider<AIRepository> aiRepository, Provider<GoogleSheetsService> googleSheetsService, Provider<LeadDao> localLeadDao, Provider<UserPrefsRepository> replyQuotaManager) {
         return new NotificationListenerService_MembersInjector(preferencesManager, supportedAppDao, chatMessageDao, replyHistoryDao, replyLimitDao, selectedContactDao, selectedGroupDao, sentReplyDao, notificationInboxDao, aiRepository, googleSheetsService, localLeadDao, replyQuotaManager);
     }
 
@@ -129,7 +129,7 @@ public final class NotificationListenerService_MembersInjector implements Member
     }
 
     @MethodOnlyAnnotation2
-    public static void injectNotificationInboxDao(NotificationListenerService instance, NotificationInboxDao2 notificationInboxDao) {
+    public static void injectNotificationInboxDao(NotificationListenerService instance, NotificationInboxDao notificationInboxDao) {
         instance.notificationInboxDao = notificationInboxDao;
     }
 

@@ -57,7 +57,6 @@ import retrofit2.converter.gson.GsonConverterFactory
 import standin.AiServer
 import standin.SheetsServer
 import unnamed.AIRepository
-import unnamed.NotificationInboxDao2
 import unnamed.ReplySettings
 import unnamed.UserPrefsRepository
 
@@ -424,7 +423,7 @@ class AutoReplyFlowsTest {
         )
     }
 
-    private fun rows(): List<NotificationInboxEntity> = runBlocking { (db.notificationInboxDao() as NotificationInboxDao2).getArchivedFlow().first() }
+    private fun rows(): List<NotificationInboxEntity> = runBlocking { db.notificationInboxDao().getArchivedFlow().first() }
 
     private fun row(id: Long): NotificationInboxEntity = rows().first { it.id == id }
 

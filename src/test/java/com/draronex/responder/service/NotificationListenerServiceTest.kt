@@ -45,7 +45,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import standin.AiServer
 import unnamed.AppComponent
-import unnamed.NotificationInboxDao2
 import unnamed.ReplySettings
 import unnamed.UserPrefsRepository
 
@@ -392,7 +391,7 @@ class NotificationListenerServiceTest {
         )
     }
 
-    private fun rows(): List<NotificationInboxEntity> = runBlocking { (db.notificationInboxDao() as NotificationInboxDao2).getArchivedFlow().first() }
+    private fun rows(): List<NotificationInboxEntity> = runBlocking { db.notificationInboxDao().getArchivedFlow().first() }
 
     /** The contact's row (with that text) once the listener has finished with it. */
     private fun awaitRow(title: String, text: String? = null): NotificationInboxEntity {

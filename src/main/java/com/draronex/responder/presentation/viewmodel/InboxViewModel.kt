@@ -21,12 +21,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AIRepository
-import unnamed.NotificationInboxDao2
+import unnamed.NotificationInboxDao
 import unnamed.ReplySettings
+import unnamed.updateState
+import unnamed.updateTimestamp
+import unnamed.updateTitle
 
 @HiltViewModel
 class InboxViewModel @Inject constructor(
-    private val notificationInboxDao: NotificationInboxDao2,
+    private val notificationInboxDao: NotificationInboxDao,
     private val aiRepository: AIRepository,
     private val preferencesManager: ReplySettings,
 ) : ViewModel() {

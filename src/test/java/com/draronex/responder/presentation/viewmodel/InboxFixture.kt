@@ -30,7 +30,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.AiServer
 import unnamed.AIRepository
-import unnamed.NotificationInboxDao2
+import unnamed.NotificationInboxDao
 import unnamed.ReplySettings
 
 /**
@@ -42,7 +42,7 @@ class InboxFixture : AutoCloseable {
     val context: Application = ApplicationProvider.getApplicationContext()
     val db: DraronexDatabase = Room.inMemoryDatabaseBuilder(context, DraronexDatabase::class.java).build()
     private val daoImpl = db.notificationInboxDao()
-    val dao: NotificationInboxDao2 = daoImpl
+    val dao: NotificationInboxDao = daoImpl
     val settings = ReplySettings(context)
     private val port = AiServer.start(0)
     private val retrofit = Retrofit.Builder()
