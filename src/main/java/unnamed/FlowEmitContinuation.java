@@ -3,12 +3,20 @@ import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation extends ContinuationBase {
     public final StateFlowCollector collector;
+    public final PreferenceMapper this$0;
     public Object result;
     public int label;
 
     public FlowEmitContinuation(StateFlowCollector stateFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = stateFlowCollector;
+        this.this$0 = null;
+    }
+
+    public FlowEmitContinuation(PreferenceMapper preferenceMapper, Continuation continuation) {
+        super(continuation);
+        this.this$0 = preferenceMapper;
+        this.collector = null;
     }
 
     /**
@@ -19,6 +27,9 @@ public final class FlowEmitContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
+        if (this.this$0 != null) {
+            return this.this$0.emit(null, this);
+        }
         return this.collector.emit(null, this);
     }
 }

@@ -44,42 +44,42 @@ public final class ReplySettings {
     public static final Preferences.Key GEMINI_API_KEY = PreferencesKeys.stringKey("gemini_api_key");
     public static final Preferences.Key GROQ_API_KEY = PreferencesKeys.stringKey("groq_api_key");
     public static final Preferences.Key OPENAI_MODEL = PreferencesKeys.stringKey("openai_model");
-    public static final Preferences.Key GEMINI_MODEL = PreferencesKeys.stringKey("gemini_model");
-    public static final Preferences.Key GROQ_MODEL = PreferencesKeys.stringKey("groq_model");
-    public static final Preferences.Key AI_TEMPERATURE = PreferencesKeys.floatKey("ai_temperature");
-    public static final Preferences.Key OPENAI_TEMPERATURE = PreferencesKeys.floatKey("openai_temperature");
-    public static final Preferences.Key GEMINI_TEMPERATURE = PreferencesKeys.floatKey("gemini_temperature");
-    public static final Preferences.Key GROQ_TEMPERATURE = PreferencesKeys.floatKey("groq_temperature");
-    public static final Preferences.Key AI_MAX_TOKENS = PreferencesKeys.intKey("ai_max_tokens");
-    public static final Preferences.Key AI_LIMIT_TOKENS = PreferencesKeys.booleanKey("ai_limit_tokens");
-    public static final Preferences.Key AI_SYSTEM_PROMPT = PreferencesKeys.stringKey("ai_system_prompt");
-    public static final Preferences.Key AI_ADDITIONAL_INSTRUCTIONS = PreferencesKeys.stringKey("ai_additional_instructions");
-    public static final Preferences.Key AI_FALLBACK_ENABLED = PreferencesKeys.booleanKey("ai_fallback_enabled");
-    public static final Preferences.Key REPLY_DELAY_SECONDS = PreferencesKeys.intKey("reply_delay_seconds");
-    public static final Preferences.Key MAX_REPLIES_PER_CONTACT = PreferencesKeys.intKey("max_replies_per_contact");
-    public static final Preferences.Key REPLY_LIMIT_PERIOD_HOURS = PreferencesKeys.intKey("reply_limit_period_hours");
-    public static final Preferences.Key REPLY_LIMIT_PERIOD_MINUTES = PreferencesKeys.intKey("reply_limit_period_minutes");
-    public static final Preferences.Key REPLY_TO_GROUPS = PreferencesKeys.booleanKey("reply_to_groups");
-    public static final Preferences.Key GROUP_REPLY_MODE = PreferencesKeys.stringKey("group_reply_mode");
-    public static final Preferences.Key GROUP_MENTION_ENABLED = PreferencesKeys.booleanKey("group_mention_enabled");
-    public static final Preferences.Key REPLY_TO_UNKNOWN_CONTACTS = PreferencesKeys.booleanKey("reply_to_unknown_contacts");
-    public static final Preferences.Key REPLY_TARGET = PreferencesKeys.stringKey("reply_target");
+    public static final Preferences.Key<String> GEMINI_MODEL = PreferencesKeys.stringKey("gemini_model");
+    public static final Preferences.Key<String> GROQ_MODEL = PreferencesKeys.stringKey("groq_model");
+    public static final Preferences.Key<Float> AI_TEMPERATURE = PreferencesKeys.floatKey("ai_temperature");
+    public static final Preferences.Key<Float> OPENAI_TEMPERATURE = PreferencesKeys.floatKey("openai_temperature");
+    public static final Preferences.Key<Float> GEMINI_TEMPERATURE = PreferencesKeys.floatKey("gemini_temperature");
+    public static final Preferences.Key<Float> GROQ_TEMPERATURE = PreferencesKeys.floatKey("groq_temperature");
+    public static final Preferences.Key<Integer> AI_MAX_TOKENS = PreferencesKeys.intKey("ai_max_tokens");
+    public static final Preferences.Key<Boolean> AI_LIMIT_TOKENS = PreferencesKeys.booleanKey("ai_limit_tokens");
+    public static final Preferences.Key<String> AI_SYSTEM_PROMPT = PreferencesKeys.stringKey("ai_system_prompt");
+    public static final Preferences.Key<String> AI_ADDITIONAL_INSTRUCTIONS = PreferencesKeys.stringKey("ai_additional_instructions");
+    public static final Preferences.Key<Boolean> AI_FALLBACK_ENABLED = PreferencesKeys.booleanKey("ai_fallback_enabled");
+    public static final Preferences.Key<Integer> REPLY_DELAY_SECONDS = PreferencesKeys.intKey("reply_delay_seconds");
+    public static final Preferences.Key<Integer> MAX_REPLIES_PER_CONTACT = PreferencesKeys.intKey("max_replies_per_contact");
+    public static final Preferences.Key<Integer> REPLY_LIMIT_PERIOD_HOURS = PreferencesKeys.intKey("reply_limit_period_hours");
+    public static final Preferences.Key<Integer> REPLY_LIMIT_PERIOD_MINUTES = PreferencesKeys.intKey("reply_limit_period_minutes");
+    public static final Preferences.Key<Boolean> REPLY_TO_GROUPS = PreferencesKeys.booleanKey("reply_to_groups");
+    public static final Preferences.Key<String> GROUP_REPLY_MODE = PreferencesKeys.stringKey("group_reply_mode");
+    public static final Preferences.Key<Boolean> GROUP_MENTION_ENABLED = PreferencesKeys.booleanKey("group_mention_enabled");
+    public static final Preferences.Key<Boolean> REPLY_TO_UNKNOWN_CONTACTS = PreferencesKeys.booleanKey("reply_to_unknown_contacts");
+    public static final Preferences.Key<String> REPLY_TARGET = PreferencesKeys.stringKey("reply_target");
     /**
      * Contact lists here are single strings. The selectedContacts flow starts from "[]", so the
      * stored form is JSON array text, not a set.
      */
-    public static final Preferences.Key SELECTED_CONTACTS = PreferencesKeys.stringKey("selected_contacts");
-    public static final Preferences.Key CHAT_MEMORY_ENABLED = PreferencesKeys.booleanKey("chat_memory_enabled");
-    public static final Preferences.Key CHAT_MEMORY_MESSAGE_COUNT = PreferencesKeys.intKey("chat_memory_message_count");
-    public static final Preferences.Key CUSTOM_REPLY_MESSAGE = PreferencesKeys.stringKey("custom_reply_message");
-    public static final Preferences.Key USE_AI_REPLY = PreferencesKeys.booleanKey("use_ai_reply");
+    public static final Preferences.Key<String> SELECTED_CONTACTS = PreferencesKeys.stringKey("selected_contacts");
+    public static final Preferences.Key<Boolean> CHAT_MEMORY_ENABLED = PreferencesKeys.booleanKey("chat_memory_enabled");
+    public static final Preferences.Key<Integer> CHAT_MEMORY_MESSAGE_COUNT = PreferencesKeys.intKey("chat_memory_message_count");
+    public static final Preferences.Key<String> CUSTOM_REPLY_MESSAGE = PreferencesKeys.stringKey("custom_reply_message");
+    public static final Preferences.Key<Boolean> USE_AI_REPLY = PreferencesKeys.booleanKey("use_ai_reply");
     /**
      * Long keys give the running reply total and the last reply timestamp 64-bit range, so large
      * values do not wrap as they would in an int.
      */
-    public static final Preferences.Key TOTAL_REPLIES_SENT = PreferencesKeys.longKey("total_replies_sent");
-    public static final Preferences.Key LAST_REPLY_TIMESTAMP = PreferencesKeys.longKey("last_reply_timestamp");
-    public static final Preferences.Key SCHEDULE_ENABLED = PreferencesKeys.booleanKey("schedule_enabled");
+    public static final Preferences.Key<Long> TOTAL_REPLIES_SENT = PreferencesKeys.longKey("total_replies_sent");
+    public static final Preferences.Key<Long> LAST_REPLY_TIMESTAMP = PreferencesKeys.longKey("last_reply_timestamp");
+    public static final Preferences.Key<Boolean> SCHEDULE_ENABLED = PreferencesKeys.booleanKey("schedule_enabled");
     /**
      * The schedule window is split into hour and minute ints for start and end. A window such as
      * 22:30 to 07:00 needs all four keys read together before any time comparison.
@@ -100,7 +100,7 @@ public final class ReplySettings {
      * form is a set and cannot share the JSON text handling of the other lists.
      */
     public static final Preferences.Key<Set<String>> PAUSED_CONTACTS = PreferencesKeys.stringSetKey("paused_contacts");
-    public static final Preferences.Key SMART_DELAY_ENABLED = PreferencesKeys.booleanKey("smart_delay_enabled");
+    public static final Preferences.Key<Boolean> SMART_DELAY_ENABLED = PreferencesKeys.booleanKey("smart_delay_enabled");
     public static final Preferences.Key SMART_DELAY_WPM = PreferencesKeys.intKey("smart_delay_wpm");
     public static final Preferences.Key SMART_DELAY_MAX_SECONDS = PreferencesKeys.intKey("smart_delay_max_seconds");
     public static final Preferences.Key REPLY_LIMIT_ENABLED = PreferencesKeys.booleanKey("reply_limit_enabled");

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Constraints
 import androidx.datastore.preferences.core.Preferences
+import coil.size.Dimension
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -27,13 +29,13 @@ class PreferenceMapper<T>(
                 // Size.Unspecified carries NaN dimensions, so it must be tested first. Every
                 // half-pixel comparison below is false for NaN and would drop it as null.
                 val mapped = if (size == Size.Unspecified) {
-                    j42.c
+                    coil.size.Size.ORIGINAL
                 } else if (size.width >= 0.5 && size.height >= 0.5) {
-                    // An infinite side cannot be rounded to whole pixels, so it maps to x10.g
-                    // instead.
-                    val width = if (size.width.isFinite()) w10(im1.B(size.width)) else x10.g
-                    val height = if (size.height.isFinite()) w10(im1.B(size.height)) else x10.g
-                    j42(width, height)
+                    // An infinite side cannot be rounded to whole pixels, so it maps to
+                    // Dimension.Undefined instead.
+                    val width = if (size.width.isFinite()) Dimension.Pixels(size.width.roundToInt()) else Dimension.Undefined
+                    val height = if (size.height.isFinite()) Dimension.Pixels(size.height.roundToInt()) else Dimension.Undefined
+                    coil.size.Size(width, height)
                 } else {
                     null
                 }
@@ -48,11 +50,11 @@ class PreferenceMapper<T>(
                 // isZero holds when either maximum is 0, so constraints with a max of 0 by 500
                 // emit nothing.
                 val mapped = if (!constraints.isZero) {
-                    // An unbounded side has no usable maxWidth or maxHeight, so it maps to x10.g
-                    // rather than passing the infinite bound through.
-                    val width = if (constraints.hasBoundedWidth) w10(constraints.maxWidth) else x10.g
-                    val height = if (constraints.hasBoundedHeight) w10(constraints.maxHeight) else x10.g
-                    j42(width, height)
+                    // An unbounded side has no usable maxWidth or maxHeight, so it maps to
+                    // Dimension.Undefined rather than passing the infinite bound through.
+                    val width = if (constraints.hasBoundedWidth) Dimension.Pixels(constraints.maxWidth) else Dimension.Undefined
+                    val height = if (constraints.hasBoundedHeight) Dimension.Pixels(constraints.maxHeight) else Dimension.Undefined
+                    coil.size.Size(width, height)
                 } else {
                     null
                 }
@@ -66,24 +68,24 @@ class PreferenceMapper<T>(
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.serviceEnabledKey] ?: false) as T)
+                upstream.emit((prefs[ReplySettings.IS_SERVICE_ENABLED] ?: false) as T)
             }
             3 -> {
                 // Max Replies Per Contact
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.maxRepliesPerContactKey] ?: 10) as T)
+                upstream.emit((prefs[ReplySettings.MAX_REPLIES_PER_CONTACT] ?: 10) as T)
             }
             4 -> {
                 // Reply Limit Period Minutes (default: 1440 minutes = 24 hours)
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                val newMinutesKey = AppPreferences.replyLimitPeriodMinutesKey
+                val newMinutesKey = ReplySettings.REPLY_LIMIT_PERIOD_MINUTES
                 // The minutes key wins when both are set. If only hours is stored as 3, this
                 // yields 180. If neither is stored, it yields 1440.
-                val oldHoursKey = AppPreferences.replyLimitPeriodHoursKey
+                val oldHoursKey = ReplySettings.REPLY_LIMIT_PERIOD_HOURS
 
                 // Falls back to the period stored in hours
                 val value = prefs[newMinutesKey] 
@@ -97,42 +99,42 @@ class PreferenceMapper<T>(
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.smartDelayWpmKey] ?: 40) as T)
+                upstream.emit((prefs[ReplySettings.SMART_DELAY_WPM] ?: 40) as T)
             }
             6 -> {
                 // Smart Delay Max Seconds (default: 60)
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.smartDelayMaxSecondsKey] ?: 60) as T)
+                upstream.emit((prefs[ReplySettings.SMART_DELAY_MAX_SECONDS] ?: 60) as T)
             }
             7 -> {
                 // Schedule Start Hour (default 21)
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.scheduleStartHourKey] ?: 21) as T)
+                upstream.emit((prefs[ReplySettings.SCHEDULE_START_HOUR] ?: 21) as T)
             }
             8 -> {
                 // Schedule Start Minute (default 0)
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.scheduleStartMinuteKey] ?: 0) as T)
+                upstream.emit((prefs[ReplySettings.SCHEDULE_START_MINUTE] ?: 0) as T)
             }
             9 -> {
                 // Schedule End Hour (default 8)
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.scheduleEndHourKey] ?: 8) as T)
+                upstream.emit((prefs[ReplySettings.SCHEDULE_END_HOUR] ?: 8) as T)
             }
             10 -> {
                 // Schedule End Minute (default 0)
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.scheduleEndMinuteKey] ?: 0) as T)
+                upstream.emit((prefs[ReplySettings.SCHEDULE_END_MINUTE] ?: 0) as T)
             }
             11 -> {
                 // Active Schedule Days (default all)
@@ -141,63 +143,63 @@ class PreferenceMapper<T>(
                 @Suppress("UNCHECKED_CAST")
                 // Default: all days enabled
                 val defaultDays = """["MONDAY","TUESDAY","WEDNESDAY","THURSDAY","FRIDAY","SATURDAY","SUNDAY"]"""
-                upstream.emit((prefs[AppPreferences.scheduleDaysKey] ?: defaultDays) as T)
+                upstream.emit((prefs[ReplySettings.SCHEDULE_DAYS] ?: defaultDays) as T)
             }
             12 -> {
                 // Schedule Mode (default "only_during")
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.scheduleModeKey] ?: "only_during") as T)
+                upstream.emit((prefs[ReplySettings.SCHEDULE_MODE] ?: "only_during") as T)
             }
             13 -> {
                 // Blacklisted Contacts (JSON list)
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.blacklistedContactsKey] ?: "[]") as T)
+                upstream.emit((prefs[ReplySettings.BLACKLISTED_CONTACTS] ?: "[]") as T)
             }
             14 -> {
                 // Lead save locally (default true)
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.leadSaveLocallyKey] ?: true) as T)
+                upstream.emit((prefs[ReplySettings.LEAD_SAVE_LOCALLY] ?: true) as T)
             }
             15 -> {
                 // Google Sheets enabled
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.googleSheetsEnabledKey] ?: false) as T)
+                upstream.emit((prefs[ReplySettings.GOOGLE_SHEETS_ENABLED] ?: false) as T)
             }
             16 -> {
                 // Google Sheets sync URL
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.googleSheetsUrlKey] ?: "") as T)
+                upstream.emit((prefs[ReplySettings.GOOGLE_SHEETS_URL] ?: "") as T)
             }
             17 -> {
                 // Reply method
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.replyMethodKey] ?: "both") as T)
+                upstream.emit((prefs[ReplySettings.REPLY_METHOD] ?: "both") as T)
             }
             18 -> {
                 // Output timezone offset in hours (default 99)
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.outputTimezoneOffsetKey] ?: 99) as T)
+                upstream.emit((prefs[ReplySettings.OUTPUT_TIMEZONE_OFFSET] ?: 99) as T)
             }
             19 -> {
                 // Output country (default empty)
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.outputCountryKey] ?: "") as T)
+                upstream.emit((prefs[ReplySettings.OUTPUT_COUNTRY] ?: "") as T)
             }
             // Reads the same key with the same default as selector 2.
             20 -> {
@@ -205,63 +207,63 @@ class PreferenceMapper<T>(
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.serviceEnabledKey] ?: false) as T)
+                upstream.emit((prefs[ReplySettings.IS_SERVICE_ENABLED] ?: false) as T)
             }
             21 -> {
                 // Auto-start on boot
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.autoStartOnBootKey] ?: true) as T)
+                upstream.emit((prefs[ReplySettings.AUTO_START_ON_BOOT] ?: true) as T)
             }
             22 -> {
                 // First launch flag
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.firstLaunchKey] ?: true) as T)
+                upstream.emit((prefs[ReplySettings.IS_FIRST_LAUNCH] ?: true) as T)
             }
             23 -> {
                 // Theme mode (default "system")
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.darkThemeKey] ?: "system") as T)
+                upstream.emit((prefs[ReplySettings.DARK_THEME] ?: "system") as T)
             }
             24 -> {
                 // Paused Contacts Set
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.pausedContactsKey] ?: emptySet<String>()) as T)
+                upstream.emit((prefs[ReplySettings.PAUSED_CONTACTS] ?: emptySet<String>()) as T)
             }
             25 -> {
                 // Active AI Provider
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.aiProviderKey] ?: "openai") as T)
+                upstream.emit((prefs[ReplySettings.AI_PROVIDER] ?: "openai") as T)
             }
             26 -> {
                 // API Key
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.openAiApiKeyKey] ?: "") as T)
+                upstream.emit((prefs[ReplySettings.OPENAI_API_KEY] ?: "") as T)
             }
             27 -> {
                 // Gemini API Key
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.geminiApiKeyKey] ?: "") as T)
+                upstream.emit((prefs[ReplySettings.GEMINI_API_KEY] ?: "") as T)
             }
             28 -> {
                 // Groq API Key
                 @Suppress("UNCHECKED_CAST")
                 val prefs = value as Preferences
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.groqApiKeyKey] ?: "") as T)
+                upstream.emit((prefs[ReplySettings.GROQ_API_KEY] ?: "") as T)
             }
             else -> {
                 // Gets the preferred AI model.
@@ -270,7 +272,7 @@ class PreferenceMapper<T>(
                 // Every selector without its own branch lands here, including negatives and values
                 // above 28.
                 @Suppress("UNCHECKED_CAST")
-                upstream.emit((prefs[AppPreferences.openAiModelKey] ?: "gpt-4o-mini") as T)
+                upstream.emit((prefs[ReplySettings.OPENAI_MODEL] ?: "gpt-4o-mini") as T)
             }
         }
     }

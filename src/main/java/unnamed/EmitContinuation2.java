@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation2 extends ContinuationBase {
     public final SuspendEmitter collector;
     public int label;
     public Object result;
 
-    public EmitContinuation2(SuspendEmitter suspendEmitter, hw continuation) {
-        this.collector = suspendEmitter;
+    public EmitContinuation2(SuspendEmitter suspendEmitter, Continuation continuation) {
         super(continuation);
+        this.collector = suspendEmitter;
     }
 
     @Override // unnamed.ContinuationBase

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends ContinuationBase {
+public final class EmitContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceMapper collector;
 
-    public EmitContinuation(PreferenceMapper preferenceMapper, SuspendContinuation continuation) {
+    public EmitContinuation9(PreferenceMapper preferenceMapper, Continuation continuation) {
         super(continuation);
         this.collector = preferenceMapper;
     }
@@ -13,8 +15,8 @@ public final class EmitContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so emit continues from its saved label instead of starting
-        // over.
+        // Sets the sign bit of label. The call below passes this continuation, so emit resumes
+        // from the saved state.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }

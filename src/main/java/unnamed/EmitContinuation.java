@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation9 extends ContinuationImpl {
+public final class EmitContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final PreferenceMapper collector;
 
-    public EmitContinuation9(PreferenceMapper preferenceMapper, Continuation continuation) {
+    public EmitContinuation(PreferenceMapper preferenceMapper, Continuation continuation) {
         super(continuation);
         this.collector = preferenceMapper;
     }
@@ -13,8 +14,8 @@ public final class EmitContinuation9 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label. The call below passes this continuation, so emit resumes
-        // from the saved state.
+        // The sign bit marks a resume, so emit continues from its saved label instead of starting
+        // over.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation10 extends ContinuationBase {
     public final PreferenceMapper owner;
     public Object result;
     public int label;
-    public EmitContinuation10(PreferenceMapper preferenceDataStoreHelper, SuspendContinuation continuation) {
+    public EmitContinuation10(PreferenceMapper preferenceDataStoreHelper, Continuation continuation) {
         super(continuation);
         this.owner = preferenceDataStoreHelper;
     }

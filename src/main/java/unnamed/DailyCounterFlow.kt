@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
 
 internal class DailyCounterFlow(
     private val flow: Flow<Preferences>,
@@ -29,15 +30,15 @@ internal class DailyCounterFlow(
 // Emits START once, on the first positive count.
 internal class StartOnFirstUseFlow(
     private val counts: Flow<Int>,
-) : Flow<ControlEvent> {
+) : Flow<SharingCommand> {
 
-    override suspend fun collect(collector: FlowCollector<ControlEvent>) {
+    override suspend fun collect(collector: FlowCollector<SharingCommand>) {
         // Local to each collect call, so every collector gets its own single START.
         var started = false
         counts.collect { count ->
             if (count > 0 && !started) {
                 started = true
-                collector.emit(ControlEvent.START)
+                collector.emit(SharingCommand.START)
             }
         }
     }
