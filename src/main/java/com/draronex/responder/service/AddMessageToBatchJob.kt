@@ -139,7 +139,7 @@ internal class AddMessageToBatchJob(
             return
         }
 
-        // GROUP CHAT CHECK - group chats always go on to the delivery mode.
+        // GROUP CHAT CHECK - group chats go on to the group rules below.
         // A chat the user selected as a group also skips the personal chat filters,
         // even if it isn't flagged as a group in the notification.
         val groupParsed = service.parseGroupMessage(title, text, packageName)
@@ -167,6 +167,11 @@ internal class AddMessageToBatchJob(
             }
             // Decision made to reply for personal chat
         }
+
+        // GROUP RULES - a group message is answered only when the group rules allow it
+        if (!service.groupAllowsReply(groupParsed, packageName, notificationId)) return
+        // Reply method "notification": the row stays PENDING, for the user to answer from the Inbox.
+        if (service.preferencesManager.replyMethod.value == "notification") return
 
         val batchingMode = service.preferencesManager.replyDelaySeconds.value
 

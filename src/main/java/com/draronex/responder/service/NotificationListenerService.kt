@@ -379,11 +379,6 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
         packageName: String,
         notificationId: Long
     ) {
-        val group = parseGroupMessage(title, text, packageName)
-        if (!groupAllowsReply(group, packageName, notificationId)) return
-        // Reply method "notification": the row stays PENDING, for the user to answer from the Inbox.
-        if (preferencesManager.replyMethod.value == "notification") return
-
         if (preferencesManager.smartDelayEnabled.value) {
             val pending = PendingSmartDelay(
                 conversationKey, title, appNameOf(packageName), packageName, notificationId,
@@ -414,10 +409,6 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
         batchingMode: Int,
         notificationId: Long
     ) {
-        val group = parseGroupMessage(title, text, packageName)
-        if (!groupAllowsReply(group, packageName, notificationId)) return
-        // Reply method "notification": the row stays PENDING, for the user to answer from the Inbox.
-        if (preferencesManager.replyMethod.value == "notification") return
         synchronized(batchLock) {
             batchedMessages.getOrPut(conversationKey) { mutableListOf() }
                 .add(BatchedMessage(text, notificationId, sbn, notification, title, packageName))
@@ -544,7 +535,7 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
      * groups" on, the group reply mode decides; with "selected_groups" an enabled group or an
      * @mention of the user gets a reply.
      */
-    private suspend fun groupAllowsReply(group: GroupMessageInfo, packageName: String, notificationId: Long): Boolean {
+    internal suspend fun groupAllowsReply(group: GroupMessageInfo, packageName: String, notificationId: Long): Boolean {
         val groupName = group.groupName ?: return true
         notificationInboxDao.updateDetails(notificationId, group.senderName, true, groupName, group.message)
         val now = System.currentTimeMillis()
