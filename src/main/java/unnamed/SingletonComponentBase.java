@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.draronex.responder.DraronexApplication;
 import com.draronex.responder.service.BootReceiver_GeneratedInjector;
 import com.draronex.responder.service.ServiceRestartReceiver_GeneratedInjector;
 
@@ -21,6 +22,6 @@ public abstract class SingletonComponentBase implements ApplicationComponent,
     public abstract void initialize();
 
     @Override
-    public void inject() {
+    public void inject(DraronexApplication application) {
     }
 }

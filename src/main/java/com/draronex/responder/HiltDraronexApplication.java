@@ -35,7 +35,7 @@ public abstract class HiltDraronexApplication extends Application implements Gen
         injected = true;
         ApplicationComponent component = (ApplicationComponent) generatedComponent();
         DraronexApplication application = (DraronexApplication) UnsafeCasts.unsafeCast(this);
-        component.inject();
+        component.inject(application);
     }
 
     @Override
