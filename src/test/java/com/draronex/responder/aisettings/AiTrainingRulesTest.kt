@@ -128,6 +128,12 @@ class AiTrainingRulesTest {
         assertTrue(events[0].content, events[0].content.contains("--- Off [DISABLED] ---\nSay bye."))
         val data = TrainingData.gson.fromJson(events[1].content, TrainingData::class.java)
         assertEquals(listOf("Base", "a", "b"), listOf(data.systemPrompt) + data.instructions.map { it.id })
+
+        // Two edits in a row both stay: the second builds on the first.
+        vm.addInstruction("New", "Be brief.")
+        vm.toggleInstructionEnabled("a")
+        AiTestEnv.waitFor { vm.uiState.value.additionalInstructions.size == 3 && !vm.uiState.value.additionalInstructions.first { it.id == "a" }.enabled }
+        assertEquals("Base\n\nBe brief.", vm.getFullSystemPrompt())
     }
 
     @Test

@@ -161,17 +161,22 @@ class AISettingsViewModel @Inject constructor(
      * The whole list is written as one JSON string under a single key, replacing the previous
      * list.
      */
-    private fun saveInstructions(list: List<TrainingInstruction>) {
-        viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.AI_ADDITIONAL_INSTRUCTIONS] = TrainingInstruction.GSON.toJson(list) } }
+    private fun editInstructions(transform: (List<TrainingInstruction>) -> List<TrainingInstruction>) {
+        viewModelScope.launch {
+            preferencesManager.dataStore.edit { prefs ->
+                val current = prefs[ReplySettings.AI_ADDITIONAL_INSTRUCTIONS]?.let { TrainingInstruction.GSON.fromJson(it, Array<TrainingInstruction>::class.java)?.toList() ?: emptyList() } ?: _uiState.value.additionalInstructions
+                prefs[ReplySettings.AI_ADDITIONAL_INSTRUCTIONS] = TrainingInstruction.GSON.toJson(transform(current))
+            }
+        }
     }
     /**
-     * The new instruction goes first. The list comes from the in-memory state, which changes only
-     * after the stored JSON is re-emitted through the instructions flow.
+     * The new instruction goes first. The list is read from the stored JSON inside the same
+     * DataStore edit that writes the result.
      */
-    fun addInstruction(title: String, content: String) { saveInstructions(listOf(TrainingInstruction(UUID.randomUUID().toString(), title, true, content, System.currentTimeMillis())) + _uiState.value.additionalInstructions) }
-    fun updateInstruction(id: String, title: String, content: String) { saveInstructions(_uiState.value.additionalInstructions.map { if (it.id == id) TrainingInstruction.copy(it, title, content, false, 25) else it }) }
-    fun toggleInstructionEnabled(id: String) { saveInstructions(_uiState.value.additionalInstructions.map { if (it.id == id) TrainingInstruction.copy(it, "", "", !it.enabled, 23) else it }) }
-    fun deleteInstruction(id: String) { saveInstructions(_uiState.value.additionalInstructions.filter { it.id != id }) }
+    fun addInstruction(title: String, content: String) { editInstructions { list -> listOf(TrainingInstruction(UUID.randomUUID().toString(), title, true, content, System.currentTimeMillis())) + list } }
+    fun updateInstruction(id: String, title: String, content: String) { editInstructions { list -> list.map { if (it.id == id) TrainingInstruction.copy(it, title, content, false, 25) else it } } }
+    fun toggleInstructionEnabled(id: String) { editInstructions { list -> list.map { if (it.id == id) TrainingInstruction.copy(it, "", "", !it.enabled, 23) else it } } }
+    fun deleteInstruction(id: String) { editInstructions { list -> list.filter { it.id != id } } }
     fun getFilteredInstructions(): List<TrainingInstruction> {
         // Locale.ROOT lowercasing keeps matching independent of the device locale. A blank query
         // returns the full list.
