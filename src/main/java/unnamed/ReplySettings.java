@@ -94,7 +94,7 @@ public final class ReplySettings {
      */
     public static final Preferences.Key SCHEDULE_DAYS = PreferencesKeys.stringKey("schedule_days");
     public static final Preferences.Key SCHEDULE_MODE = PreferencesKeys.stringKey("schedule_mode");
-    public static final Preferences.Key BLACKLISTED_CONTACTS = PreferencesKeys.stringKey("blacklisted_contacts");
+    public static final Preferences.Key<String> BLACKLISTED_CONTACTS = PreferencesKeys.stringKey("blacklisted_contacts");
     /**
      * Unlike the string-valued contact lists, paused contacts use a string-set key. Their stored
      * form is a set and cannot share the JSON text handling of the other lists.

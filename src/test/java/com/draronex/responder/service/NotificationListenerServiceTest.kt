@@ -192,9 +192,9 @@ class NotificationListenerServiceTest {
             it[ReplySettings.PAUSED_CONTACTS] = setOf("Paula")
         }
         awaitTrue { settings.pausedContacts.value.isNotEmpty() && settings.blacklistedContacts.value != "[]" }
-        post("Spammer Inc", "Buy now")
+        post("spammer", "Buy now")
         post("Paula", "Are you there?")
-        assertEquals("Blacklisted", awaitRow("Spammer Inc").skipReason)
+        assertEquals("Blacklisted", awaitRow("spammer").skipReason)
         assertEquals("Paused", awaitRow("Paula").skipReason)
 
         // An AI call already running for the conversation takes the new text with it.

@@ -35,8 +35,7 @@ class BlacklistViewModel @Inject constructor(
 
     /**
      * Eagerly starts collecting at once, so uiState.value holds the stored list before any UI
-     * subscribes; the add and remove methods read it. Until the first emission it is the empty
-     * default.
+     * subscribes. Until the first emission it is the empty default.
      */
     val uiState: StateFlow<BlacklistUiState> = combine(
         preferencesManager.blacklistedContacts.map { parseBlacklistFromJson(it) },
@@ -81,7 +80,7 @@ class BlacklistViewModel @Inject constructor(
                     }
                     // Fall back to matching the caller's name against the stored name
                     if (!contactName.isNullOrBlank() && name.isNotEmpty() &&
-                        contactName.contains(name, ignoreCase = true)
+                        contactName.equals(name, ignoreCase = true)
                     ) {
                         return true
                     }
@@ -151,31 +150,32 @@ class BlacklistViewModel @Inject constructor(
         }
     }
 
-    private fun saveBlacklist(contacts: List<BlacklistedContact>) {
+    private fun saveBlacklist(change: (MutableList<BlacklistedContact>) -> Unit) {
         viewModelScope.launch {
-            val arr = org.json.JSONArray()
-            contacts.forEach { c ->
-                val obj = org.json.JSONObject()
-                obj.put("name", c.name)
-                obj.put("phone", c.phoneNumber)
-                arr.put(obj)
-            }
-            val json = arr.toString()
-            // The whole list replaces the stored value, so callers must pass the complete
-            // blacklist.
+            // The stored list is read, changed and written in one edit, so quick changes in a row
+            // each build on the one before.
             preferencesManager.dataStore.edit { prefs ->
-                prefs[ReplySettings.BLACKLISTED_CONTACTS] = json
+                val contacts = parseBlacklistFromJson(prefs[ReplySettings.BLACKLISTED_CONTACTS] ?: "[]").toMutableList()
+                change(contacts)
+                val arr = org.json.JSONArray()
+                contacts.forEach { c ->
+                    val obj = org.json.JSONObject()
+                    obj.put("name", c.name)
+                    obj.put("phone", c.phoneNumber)
+                    arr.put(obj)
+                }
+                prefs[ReplySettings.BLACKLISTED_CONTACTS] = arr.toString()
             }
         }
     }
 
     fun addToBlacklist(contact: PhoneContact) {
         val newEntry = BlacklistedContact(contact.name, contact.phoneNumber)
-        val current = uiState.value.blacklistedContacts.toMutableList()
-        // Duplicates are judged by the exact stored phoneNumber text, not by the normalized form.
-        if (current.none { it.phoneNumber == newEntry.phoneNumber }) {
-            current.add(newEntry)
-            saveBlacklist(current)
+        saveBlacklist { current ->
+            // Duplicates are judged by the exact stored phoneNumber text, not by the normalized form.
+            if (current.none { it.phoneNumber == newEntry.phoneNumber }) {
+                current.add(newEntry)
+            }
         }
     }
 
@@ -186,19 +186,18 @@ class BlacklistViewModel @Inject constructor(
         // A blank name falls back to the cleaned number, so the entry always has a display name.
         val displayName = name.ifBlank { cleaned }
         val newEntry = BlacklistedContact(name = displayName, phoneNumber = cleaned)
-        val current = uiState.value.blacklistedContacts.toMutableList()
-        if (current.none { it.phoneNumber == newEntry.phoneNumber }) {
-            current.add(newEntry)
-            saveBlacklist(current)
+        saveBlacklist { current ->
+            if (current.none { it.phoneNumber == newEntry.phoneNumber }) {
+                current.add(newEntry)
+            }
         }
     }
 
     fun removeFromBlacklist(contact: BlacklistedContact) {
-        val updated = uiState.value.blacklistedContacts.toMutableList().apply {
+        saveBlacklist { current ->
             // Every entry with this number is removed, whatever its name.
-            removeAll { it.phoneNumber == contact.phoneNumber }
+            current.removeAll { it.phoneNumber == contact.phoneNumber }
         }
-        saveBlacklist(updated)
     }
 
 }

@@ -115,15 +115,16 @@ class BlacklistTest {
     }
 
     @Test
-    fun matching_numbersWrittenAnotherWayMatch_namesMatchByContainment_badInputNeverMatches() {
+    fun matching_numbersWrittenAnotherWayMatch_namesMatchWhole_badInputNeverMatches() {
         val json = """[{"name":"Alice","phone":"+15550100001"},{"name":"Spam Co","phone":""}]"""
         val match = { number: String?, name: String? -> BlacklistViewModel.isContactBlacklisted(json, number, name) }
         assertTrue(match("(555) 010-0001", null))
         assertTrue(match("00 1 555 010 0001", null))
         assertTrue(match("+1.555.010.0001", "Someone"))
         assertFalse(match("+1 555 010 0002", null))
-        // An entry without a number matches only by name, ignoring case, anywhere in the sender's name.
-        assertTrue(match(null, "SPAM CO support"))
+        // An entry without a number matches only by the whole name, ignoring case.
+        assertTrue(match(null, "SPAM CO"))
+        assertFalse(match(null, "Alicea"))
         assertFalse(match("", "Bob"))
         assertFalse(match(null, null))
         assertFalse(match(" ", ""))
@@ -141,13 +142,15 @@ class BlacklistTest {
 
         vm.addManualToBlacklist("Again", "+15550100003")
         vm.addToBlacklist(PhoneContact("Dana", "+15550100004"))
-        idleUntil { blacklist().size == 2 }
-        assertEquals(listOf("+15550100003", "Dana"), blacklist().map { it.name })
+        // Adds in quick succession each keep the entries added before.
+        vm.addManualToBlacklist("Eve", "+15550100005")
+        idleUntil { blacklist().size == 3 }
+        assertEquals(listOf("+15550100003", "Dana", "Eve"), blacklist().map { it.name })
 
         // Removal goes by number, whatever name the entry carries.
         vm.removeFromBlacklist(BlacklistedContact("other name", "+15550100003"))
-        idleUntil { blacklist().size == 1 }
+        idleUntil { blacklist().size == 2 }
         assertEquals("Dana", blacklist()[0].name)
-        assertEquals("""[{"name":"Dana","phone":"+15550100004"}]""", settings.blacklistedContacts.value)
+        assertEquals("""[{"name":"Dana","phone":"+15550100004"},{"name":"Eve","phone":"+15550100005"}]""", settings.blacklistedContacts.value)
     }
 }
