@@ -68,7 +68,7 @@ class LeadManagementJobTest {
 
     @Test
     fun exportTheLeadsToCsvAndShareThem() = with(rig) {
-        save(ada)
+        save(ada.copy(note = "Size 40 \"wide\""))
         val vm = collectedViewModel()
         vm.exportToCsv()
         val message = vm.awaitState { it.exportMessage != null && !it.isExporting }.exportMessage!!
@@ -91,7 +91,7 @@ class LeadManagementJobTest {
         }
         val lines = file.readLines()
         assertEquals("Phone,Name,Email,Location,Interest,Status,Note,Source,Created,Updated", lines[0])
-        assertTrue(lines[1], lines[1].startsWith("\"+2348011111111\",\"Ada\",\"ada@example.com\",\"Lagos\",\"Shoes\",\"hot\",\"Size 40\",\"WhatsApp\","))
+        assertTrue(lines[1], lines[1].startsWith("\"+2348011111111\",\"Ada\",\"ada@example.com\",\"Lagos\",\"Shoes\",\"hot\",\"Size 40 \"\"wide\"\"\",\"WhatsApp\","))
     }
 
     @Test

@@ -135,14 +135,14 @@ class LeadManagementViewModel @Inject constructor(
                 writer.append("Phone,Name,Email,Location,Interest,Status,Note,Source,Created,Updated\n")
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                 allLeads.forEach { l ->
-                    writer.append("\"${l.phone}\",")
-                    writer.append("\"${l.name ?: ""}\",")
-                    writer.append("\"${l.email ?: ""}\",")
-                    writer.append("\"${l.location ?: ""}\",")
-                    writer.append("\"${l.interest ?: ""}\",")
-                    writer.append("\"${l.status}\",")
-                    writer.append("\"${l.note ?: ""}\",")
-                    writer.append("\"${l.source}\",")
+                    writer.append("\"${csvEscape(l.phone)}\",")
+                    writer.append("\"${csvEscape(l.name ?: "")}\",")
+                    writer.append("\"${csvEscape(l.email ?: "")}\",")
+                    writer.append("\"${csvEscape(l.location ?: "")}\",")
+                    writer.append("\"${csvEscape(l.interest ?: "")}\",")
+                    writer.append("\"${csvEscape(l.status)}\",")
+                    writer.append("\"${csvEscape(l.note ?: "")}\",")
+                    writer.append("\"${csvEscape(l.source)}\",")
                     // createdAt and updatedAt are read as epoch milliseconds.
                     writer.append("\"${sdf.format(Date(l.createdAt))}\",")
                     writer.append("\"${sdf.format(Date(l.updatedAt))}\"\n")
@@ -165,6 +165,8 @@ class LeadManagementViewModel @Inject constructor(
     }
 
     fun clearMessage() { _exportMessage.value = null }
+
+    private fun csvEscape(value: Any?): String = (value?.toString() ?: "").replace("\"", "\"\"")
 
     private fun shareFile(file: File, mimeType: String) {
         try {
