@@ -106,6 +106,9 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
     /** The periodic cleanup; it runs while the listener is connected. */
     internal var cleanupJob: Job? = null
 
+    /** Keeps scheduleCache current; one collector at a time. */
+    private var scheduleJob: Job? = null
+
     class ProcessingMessage(
         val title: String,
         val packageName: String,
@@ -173,7 +176,8 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
         instance = this
         listenerConnected = true
         startPeriodicCleanup()
-        serviceScope.launch {
+        scheduleJob?.cancel()
+        scheduleJob = serviceScope.launch {
             combine(
                 listOf(
                     preferencesManager.scheduleMode,
