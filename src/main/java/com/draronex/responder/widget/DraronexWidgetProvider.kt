@@ -29,8 +29,8 @@ class DraronexWidgetProvider : AppWidgetProvider() {
                 val currentState = sharedPrefs.getBoolean("service_enabled", false)
                 val newState = !currentState
                 
-                // The new state is saved before the service call, so every widget is redrawn from
-                // it even if the start later fails.
+                // The new state is saved before the service call; a failed start below reverts it
+                // and redraws every widget.
                 sharedPrefs.edit().putBoolean("service_enabled", newState).apply()
                 
                 // Update all widgets
@@ -60,6 +60,9 @@ class DraronexWidgetProvider : AppWidgetProvider() {
                         // A failed start resets both this provider's stored flag and the flag kept
                         // through ContinuationUtils to false.
                         ContinuationUtils.setServiceEnabled(context, false)
+                        for (appWidgetId in widgetIds) {
+                            updateWidget(context, appWidgetManager, appWidgetId, false)
+                        }
                     }
                 } else {
                     // stopService never reaches onStartCommand, so the stored setting is turned
