@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 
 /**
@@ -55,15 +56,14 @@ class AIRepository(
             val fmt = SimpleDateFormat("EEEE, MMMM d, yyyy 'at' h:mm a", Locale.getDefault())
             fmt.format(Date())
         } else {
-            // Shift the device time by the difference between the chosen UTC offset
-            // and the device's raw offset (in whole hours)
-            val calendar = Calendar.getInstance()
-            // rawOffset leaves out daylight saving, and the integer division drops any part-hour,
-            // so the shift is always a whole number of hours from standard time. For example, with
-            // the device at UTC+2 and a chosen offset of 5, the shift is 5 − 2 = 3, so three hours
-            // are added.
-            calendar.add(Calendar.HOUR_OF_DAY, offsetHours - calendar.timeZone.rawOffset / 3600000)
+            // Shift UTC time by the chosen offset (in whole hours)
+            val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            // The shifted time is formatted in UTC, so the device's own zone, daylight saving and
+            // any part-hour offset play no part. For example, a chosen offset of 5 adds five hours
+            // to UTC.
+            calendar.add(Calendar.HOUR_OF_DAY, offsetHours)
             val fmt = SimpleDateFormat("EEEE, MMMM d, yyyy 'at' h:mm a", Locale.getDefault())
+            fmt.timeZone = TimeZone.getTimeZone("UTC")
             fmt.format(calendar.time)
         }
 

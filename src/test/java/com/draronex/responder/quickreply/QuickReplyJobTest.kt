@@ -15,6 +15,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import unnamed.ReplySettings
 
 /**
@@ -39,7 +43,15 @@ class QuickReplyJobTest {
     @Test
     fun openAiReplyForATypedClientUsesTheBuiltPrompt() = with(rig) {
         provider("openai", "sk-test", "gpt-4o-mini")
-        settings { this[ReplySettings.OUTPUT_COUNTRY] = "Nigeria" }
+        settings {
+            this[ReplySettings.OUTPUT_COUNTRY] = "Nigeria"
+            this[ReplySettings.OUTPUT_TIMEZONE_OFFSET] = 1
+        }
+        // A device zone with a part-hour offset: the prompt still shows the time at GMT+1.
+        val deviceZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        val atGmtPlus1 = SimpleDateFormat("EEEE, MMMM d, yyyy 'at' h:mm a", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("GMT+1") }
+        val before = atGmtPlus1.format(Date())
         runBlocking {
             db.trainingProfileDao().insert(TrainingProfileEntity(name = "Tone", instruction = "Answer as the shop owner."))
             db.trainingProfileDao().insert(TrainingProfileEntity(name = "Off", instruction = "Never used.", isEnabled = false))
@@ -49,6 +61,8 @@ class QuickReplyJobTest {
         vm.updateInputText("  Do you deliver to Ikeja?  ")
         vm.sendMessage()
         val state = vm.await { !it.isGenerating && it.messages.size == 2 }
+        val after = atGmtPlus1.format(Date())
+        TimeZone.setDefault(deviceZone)
 
         assertEquals(listOf("Do you deliver to Ikeja?", "Reply to: Do you deliver to Ikeja?"), state.messages.map { it.text })
         assertEquals(listOf(true, false), state.messages.map { it.isFromClient })
@@ -62,6 +76,7 @@ class QuickReplyJobTest {
         assertTrue(system, system.startsWith("Answer as the shop owner.\n\n---\nCONTEXT:\n- You are replying to: Ada\n"))
         assertFalse(system, system.contains("Never used.") || system.contains("LEAD DATA EXTRACTION"))
         assertTrue(system, Regex("- Current date/time: \\w+, \\w+ \\d+, \\d{4} at \\d+:\\d\\d [AP]M\n- Location: Nigeria\n").containsMatchIn(system))
+        assertTrue(system, system.contains("- Current date/time: $before\n") || system.contains("- Current date/time: $after\n"))
         assertEquals("Do you deliver to Ikeja?", messages[1].asJsonObject["content"].asString)
     }
 
