@@ -140,13 +140,13 @@ fun AISettingsCardContent(
             } else {
                 // Using custom timezone offset
                 val calendar = Calendar.getInstance()
-                // rawOffset is the standard offset without daylight saving. Integer division
-                // truncates toward zero, so a +5:30 zone counts as 5.
-                val currentOffset = calendar.timeZone.rawOffset / (1000 * 60 * 60)
-                // For example, a device at GMT+1 with offset 9 chosen gives offsetDiff 8, so the
+                // getOffset includes daylight saving at the current instant and is taken in whole
+                // minutes, so a +5:30 zone counts as 330.
+                val currentOffset = calendar.timeZone.getOffset(calendar.timeInMillis) / (1000 * 60)
+                // For example, a device at GMT+1 with offset 9 chosen gives offsetDiff 480, so the
                 // preview shows local time moved forward 8 hours.
-                val offsetDiff = uiState.value.outputTimezoneOffset - currentOffset
-                calendar.add(Calendar.HOUR_OF_DAY, offsetDiff)
+                val offsetDiff = uiState.value.outputTimezoneOffset * 60 - currentOffset
+                calendar.add(Calendar.MINUTE, offsetDiff)
                 // "h:mm a" is a 12-hour clock with an AM/PM marker in the device locale, such as
                 // "3:07 PM".
                 SimpleDateFormat("h:mm a", Locale.getDefault()).format(calendar.time)

@@ -30,6 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import unnamed.AISettingsScreen
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /** The AI settings jobs, driven through the screen as a user would. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,12 +143,19 @@ class AISettingsScreenTest {
 
     @Test
     fun setsOutputTimezoneAndCountryWithPreview() {
+        // A device zone with a part-hour offset: the preview still shows the time at GMT+9.
+        val deviceZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        val tokyo = SimpleDateFormat("h:mm a", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("GMT+9") }
+        val before = tokyo.format(Date())
         pick("Output Timezone", "GMT +9 (Tokyo)")
         waitState { it.outputTimezoneOffset == 9 }
         pick("Output Country", "United Arab Emirates")
         waitState { it.outputCountry == "UAE" }
         compose.onNodeWithText("Location: UAE").performScrollTo()
-        compose.onNodeWithText("Time: ", substring = true).assertExists()
+        val times = listOf(before, tokyo.format(Date()))
+        TimeZone.setDefault(deviceZone)
+        assertTrue(times.toString(), times.any { compose.onAllNodesWithText("Time: $it").fetchSemanticsNodes().isNotEmpty() })
     }
 
     @Test
