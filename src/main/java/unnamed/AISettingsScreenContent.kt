@@ -74,7 +74,7 @@ class AISettingsScreenContent(
                     },
                 shape = RoundedCornerShape(12.dp),
                 colors = CardDefaults.cardColors(
-                    containerColor = Color(0xFFE3F2FD)
+                    containerColor = ColorPalette.Primary
                 )
             ) {
                 Row(
