@@ -107,11 +107,11 @@ class AiSettingsCardContent2(
                 )
             }
             // Notice shown when the selected model is used without fallback
-            if (!uiState.value.fallbackEnabled && uiState.value.openAiModel.contains("gpt-5", false) ||
-                uiState.value.openAiModel.startsWith("o", false)
+            if (!uiState.value.fallbackEnabled && (uiState.value.openAiModel.contains("gpt-5", false) ||
+                uiState.value.openAiModel.startsWith("o", false))
             ) {
-                // && binds tighter than ||, so the second call alone shows this notice whatever
-                // the fallback switch says.
+                // The parentheses make the fallback switch govern both model checks, so this
+                // notice shows only while fallback is off.
                 Spacer(modifier = Modifier.height(8.dp))
                 Card(
                     shape = RoundedCornerShape(8.dp),
