@@ -377,7 +377,11 @@ fun InboxScreen(
                     // Copy keeps the reply: it is saved on the row (the combined reply on every
                     // selected row) to be sent by hand.
                     clipboardManager.setText(AnnotatedString(uiState.editingReplyText))
-                    if (uiState.isSelectionMode) viewModel.sendCombinedReply() else viewModel.saveEditedReply(entity)
+                    if (uiState.isSelectionMode) {
+                        uiState.notifications.filter { it.id in uiState.selectedIds }
+                            .forEach { viewModel.saveEditedReply(it) }
+                        viewModel.clearSelection()
+                    } else viewModel.saveEditedReply(entity)
                 },
                 onDismiss = {
                     viewModel.cancelEdit()

@@ -11,11 +11,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.hasSetTextAction
 import com.draronex.responder.presentation.viewmodel.InboxFixture
 import com.draronex.responder.presentation.viewmodel.InboxViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -111,6 +114,28 @@ class InboxScreenTest {
         compose.onNodeWithContentDescription("Reply again").performClick()
         val clipboard = f.context.getSystemService(ClipboardManager::class.java)
         assertEquals("Yes, every day", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    // Job 6 from the screen: one reply for two messages of a sender; Copy & save keeps it on both
+    // rows for a send by hand and sends nothing.
+    @Test
+    fun aCombinedReplyIsCopiedAndSavedWithoutSending() {
+        val first = f.post("Ann", "Hi", ageMs = 60_000)
+        val second = f.post("Ann", "do you ship?")
+        show()
+        waitForText("do you ship?")
+        compose.onNodeWithText("Hi").performTouchInput { longClick() }
+        compose.onNodeWithText("do you ship?").performTouchInput { longClick() }
+        waitForText("Generate reply for 2 messages")
+        compose.onNodeWithText("Generate").performClick()
+        waitForText("Reply to: [")
+        compose.onNodeWithText("Copy & save").performClick()
+        until { f.row(first)?.status == "REPLIED" && f.row(second)?.status == "REPLIED" }
+        val clipboard = f.context.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clipboard, clipboard.startsWith("Reply to: "))
+        assertEquals(listOf(clipboard, clipboard), listOf(f.row(first)!!.replyText, f.row(second)!!.replyText))
+        assertEquals(emptyList<String>(), f.sentReplies)
+        until { !vm.uiState.value.isSelectionMode }
     }
 
     // The screen says when a reply can't be sent: the row's reply action is gone.
