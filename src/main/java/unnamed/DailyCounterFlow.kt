@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
-import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
@@ -14,7 +13,7 @@ internal class DailyCounterFlow(
     // Emits today's count, or 0 when the stored date is not today.
     override suspend fun collect(collector: FlowCollector<Int>) {
         flow.collect { it ->
-            val todayDate = repository.dateFormat.format(Date())
+            val todayDate = repository.formatToday()
             val lastResetDate = it[UserPrefsRepository.lastResetDateKey] ?: ""
             val todayCount = if (lastResetDate == todayDate) {
                 it[UserPrefsRepository.repliesUsedTodayKey] ?: 0

@@ -16,6 +16,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class UserPrefsRepository(context: Context) {
@@ -75,7 +77,7 @@ class UserPrefsRepository(context: Context) {
         bonusReplies = dataStore.data
             .catch { emit(emptyPreferences()) }
             .map { prefs ->
-                if (prefs[lastResetDateKey] == dateFormat.format(Date())) prefs[bonusRepliesKey] ?: 0 else 0
+                if (prefs[lastResetDateKey] == formatToday()) prefs[bonusRepliesKey] ?: 0 else 0
             }
             .stateIn(scope, SharingStarted.Eagerly, 0)
         isDailyLimitReached = dataStore.data
@@ -110,14 +112,21 @@ class UserPrefsRepository(context: Context) {
         // Another ad can be watched once 30 minutes have passed since the last one.
         canWatchAd = dataStore.data
             .catch { emit(emptyPreferences()) }
-            .map { System.currentTimeMillis() - (it[lastAdWatchedKey] ?: 0L) >= 30 * 60 * 1000L }
+            .transformLatest { prefs ->
+                val remaining = (prefs[lastAdWatchedKey] ?: 0L) + 30 * 60 * 1000L - System.currentTimeMillis()
+                emit(remaining <= 0L)
+                if (remaining > 0L) {
+                    delay(remaining)
+                    emit(true)
+                }
+            }
             .stateIn(scope, SharingStarted.Eagerly, false)
 
         // Starts a new day's count when the stored date is stale
         scope.launch {
             // The dates are compared as yyyy-MM-dd strings. A missing date also differs, so a
             // fresh install resets too.
-            if (dataStore.data.first()[lastResetDateKey] != dateFormat.format(Date())) {
+            if (dataStore.data.first()[lastResetDateKey] != formatToday()) {
                 resetDailyCountIfNeeded()
             }
         }
@@ -139,7 +148,7 @@ class UserPrefsRepository(context: Context) {
         // One edit compares the stored date with today and, on a new day, zeroes both counters,
         // stores today and ends the first day.
         @Suppress("UNCHECKED_CAST")
-        dataStore.edit(ResetDailyCountersAction(dateFormat.format(Date()), null) as suspend (MutablePreferences) -> Unit)
+        dataStore.edit(ResetDailyCountersAction(formatToday(), null) as suspend (MutablePreferences) -> Unit)
     }
 
     /** Counts one reply sent today; a stale date first starts the new day's count. */
@@ -149,9 +158,11 @@ class UserPrefsRepository(context: Context) {
     }
 
     suspend fun saveLastResetDate() {
-        val today = dateFormat.format(Date())
+        val today = formatToday()
         dataStore.edit { it[lastResetDateKey] = today }
     }
+
+    fun formatToday(): String = synchronized(dateFormat) { dateFormat.format(Date()) }
 
     // ── Preference key definitions ────────────────────────────────────────────
 
