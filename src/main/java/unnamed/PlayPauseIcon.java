@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Draws a play or pause icon and captures only the playing flag.
+ * Draws a play or pause icon and captures only the paused flag.
  */
 public final class PlayPauseIcon extends Lambda implements Function2 {
-    public final boolean playing;
+    public final boolean paused;
 
-    public PlayPauseIcon(boolean playing) {
+    public PlayPauseIcon(boolean paused) {
         super(2);
-        this.playing = playing;
+        this.paused = paused;
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class PlayPauseIcon extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(503389066, changed, -1, "com.draronex.responder.presentation.ui.inbox.NotificationItem.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InboxScreen.kt:871)");
             }
-            // When playing is true the play arrow is drawn, otherwise pause. The null content
+            // While paused the play arrow (resume) is drawn, otherwise pause. The null content
             // description leaves the icon unannounced to accessibility.
-            IconKt.Icon_ww6aTOc(this.playing ? PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE) : PauseKt.getPause(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            IconKt.Icon_ww6aTOc(this.paused ? PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE) : PauseKt.getPause(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
