@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.BlacklistScreen
 import unnamed.ReplySettings
 
-/** The blacklist screen (jobs 1 and 2) through BlacklistViewModel, and the matching rule the listener uses. */
+/** The blacklist screen through BlacklistViewModel, and the matching rule the listener uses. */
 @RunWith(RobolectricTestRunner::class)
 class BlacklistTest {
     @get:Rule
@@ -57,7 +57,7 @@ class BlacklistTest {
     private fun blacklist() = vm.uiState.value.blacklistedContacts
 
     @Test
-    fun job1_grantingAccessLoadsThePhoneContactsAndSearchFiltersThemAndTheBlacklist() {
+    fun grantingAccessLoadsThePhoneContactsAndSearchFiltersThemAndTheBlacklist() {
         vm.addManualToBlacklist("Carol", "+44 20 7946 0000")
         idleUntil { blacklist().isNotEmpty() }
         showScreen()
@@ -85,7 +85,7 @@ class BlacklistTest {
     }
 
     @Test
-    fun job2_addFromContactsAddByHandAndRemove_theListenerSkipsExactlyTheBlacklistedSenders() {
+    fun addFromContactsAddByHandAndRemove_theListenerSkipsExactlyTheBlacklistedSenders() {
         grantContacts(true)
         showScreen()
         idleUntil { vm.uiState.value.phoneContacts.size == 2 }

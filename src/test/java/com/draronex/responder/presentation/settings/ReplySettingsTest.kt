@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ReplySettings
 import unnamed.ReplySettingsScreen
 
-/** Reply settings (jobs 1 to 5) through ReplySettingsViewModel and the screen, checked in the store. */
+/** Reply settings through ReplySettingsViewModel and the screen, checked in the store. */
 @RunWith(RobolectricTestRunner::class)
 class ReplySettingsTest {
     @get:Rule
@@ -53,7 +53,7 @@ class ReplySettingsTest {
     }
 
     @Test
-    fun job1_targetGroupModeAndMentionAreStoredAndOpenTheirLists() {
+    fun targetGroupModeAndMentionAreStoredAndOpenTheirLists() {
         showScreen()
         compose.onNodeWithText("Non-Contacts + Selected").performScrollTo().performClick()
         idleUntil { stored(settings, ReplySettings.REPLY_TARGET) == "non_contacts_and_selected" }
@@ -72,7 +72,7 @@ class ReplySettingsTest {
     }
 
     @Test
-    fun job2_replyLimitsAreStoredAndThePeriodReadsBackInHours() {
+    fun replyLimitsAreStoredAndThePeriodReadsBackInHours() {
         showScreen()
         compose.onNode(isToggleable() and hasAnySibling(hasText("Enable Reply Limits"))).performScrollTo().performClick()
         idleUntil { stored(settings, ReplySettings.REPLY_LIMIT_ENABLED) == true }
@@ -89,7 +89,7 @@ class ReplySettingsTest {
     }
 
     @Test
-    fun job3_steppersStoreTheDelayAndTheSmartDelay() {
+    fun steppersStoreTheDelayAndTheSmartDelay() {
         showScreen()
         idleUntil { vm.uiState.value.replyDelaySeconds == 3 }
         compose.onNodeWithContentDescription("Increase Reply delay").performScrollTo().performClick()
@@ -106,7 +106,7 @@ class ReplySettingsTest {
     }
 
     @Test
-    fun job4_chatMemorySettingsAreStoredAndClearEmptiesTheMemory() {
+    fun chatMemorySettingsAreStoredAndClearEmptiesTheMemory() {
         runBlocking {
             db.chatMessageDao().insert(ChatMessageEntity(contactId = "c1", contactName = "Ann", packageName = "com.whatsapp", appName = "WhatsApp", messageText = "hi", isIncoming = true))
         }
@@ -122,7 +122,7 @@ class ReplySettingsTest {
     }
 
     @Test
-    fun job5_replyMethodIsStored() {
+    fun replyMethodIsStored() {
         vm.setReplyMethod("notification")
         idleUntil { vm.replyMethod.value == "notification" }
         assertEquals("notification", stored(settings, ReplySettings.REPLY_METHOD))

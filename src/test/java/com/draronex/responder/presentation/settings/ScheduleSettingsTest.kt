@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ReplySettings
 import unnamed.ScheduleSettingsScreen
 
-/** The schedule screen (job 6) and the summary it computes, through ScheduleSettingsViewModel. */
+/** The schedule screen and the summary it computes, through ScheduleSettingsViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleSettingsTest {
     @get:Rule
@@ -48,7 +48,7 @@ class ScheduleSettingsTest {
     }
 
     @Test
-    fun job6_enableModeTimesDaysAndSummary() {
+    fun enableModeTimesDaysAndSummary() {
         compose.onNode(isToggleable()).performClick()
         idleUntil { stored(settings, ReplySettings.SCHEDULE_ENABLED) == true }
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ContactDraft
 import unnamed.SelectedContactsScreen
 
-/** The selected contacts screen (job 3) through SelectedContactsViewModel and its DAO. */
+/** The selected contacts screen through SelectedContactsViewModel and its DAO. */
 @RunWith(RobolectricTestRunner::class)
 class SelectedContactsTest {
     @get:Rule
@@ -51,7 +51,7 @@ class SelectedContactsTest {
     private fun showScreen() = compose.setContent { SelectedContactsScreen(onNavigateBack = {}, model = vm) }
 
     @Test
-    fun job3_loadSearchAddPickAddByHandToggleAndRemove() {
+    fun loadSearchAddPickAddByHandToggleAndRemove() {
         phoneContacts(true, row("1", "Alice", "+1 (555) 010-0001"), row("2", "Bob", "555 010 0002"))
         showScreen()
         idleUntil { state().deviceContacts.size == 2 }

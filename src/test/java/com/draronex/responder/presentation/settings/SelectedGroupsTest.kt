@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.SelectedGroupsScreen
 
-/** The selected groups screen (job 4) through SelectedGroupsViewModel and its DAO. */
+/** The selected groups screen through SelectedGroupsViewModel and its DAO. */
 @RunWith(RobolectricTestRunner::class)
 class SelectedGroupsTest {
     @get:Rule
@@ -62,7 +62,7 @@ class SelectedGroupsTest {
     }
 
     @Test
-    fun job4_addByHandSearchToggleDeleteWithConfirmationEnableAllDisableAll() {
+    fun addByHandSearchToggleDeleteWithConfirmationEnableAllDisableAll() {
         compose.setContent { SelectedGroupsScreen(onNavigateBack = {}, viewModel = vm) }
         addByHand("Family", 1)
         idleUntil { groups().size == 1 && !vm.uiState.value.showAddDialog }

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ReplySettings
 import unnamed.SettingsScreen
 
-/** The settings screen (job 7) through SettingsViewModel: its switches, links and counts. */
+/** The settings screen through SettingsViewModel: its switches, links and counts. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @get:Rule
@@ -56,7 +56,7 @@ class SettingsTest {
     }
 
     @Test
-    fun job7_switchesAreStoredAndLinksOpenTheirScreensAndPages() {
+    fun switchesAreStoredAndLinksOpenTheirScreensAndPages() {
         click("Auto-start on boot")
         click("Reply to groups")
         click("Reply to unknown contacts")

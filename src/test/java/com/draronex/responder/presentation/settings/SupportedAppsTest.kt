@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.SupportedAppsScreen
 
-/** The supported apps screen (job 8): seeding on first open and the per-app switch. */
+/** The supported apps screen: seeding on first open and the per-app switch. */
 @RunWith(RobolectricTestRunner::class)
 class SupportedAppsTest {
     @get:Rule
@@ -42,7 +42,7 @@ class SupportedAppsTest {
     private fun rows() = runBlocking { db.supportedAppDao().getAll() }
 
     @Test
-    fun job8_firstOpenSeedsEveryAppOffAndTheSwitchEnablesOne() {
+    fun firstOpenSeedsEveryAppOffAndTheSwitchEnablesOne() {
         val vm = SupportedAppsViewModel_Factory.newInstance(db.supportedAppDao())
         compose.setContent { SupportedAppsScreen({}, vm) }
         idleUntil { vm.apps.value.size == NotificationListenerService.SUPPORTED_PACKAGES.size }

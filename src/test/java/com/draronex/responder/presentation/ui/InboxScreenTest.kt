@@ -60,7 +60,7 @@ class InboxScreenTest {
     private fun waitForText(text: String) =
         until { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-    // Jobs 1, 3 and 7 from the screen: rows, the Sending filter, copy a message, pause a contact.
+    // From the screen: rows, the Sending filter, copy a message, pause a contact.
     @Test
     fun rowsAreFilteredAndAMessageIsCopiedAndItsContactPaused() {
         f.post("Ann", "Do you deliver?")
@@ -95,7 +95,7 @@ class InboxScreenTest {
         until { compose.onAllNodesWithText("Paused").fetchSemanticsNodes().isEmpty() }
     }
 
-    // Jobs 2 and 3 from the screen: Reply generates the AI reply, the user edits and sends it, then
+    // From the screen: Reply generates the AI reply, the user edits and sends it, then
     // copies the sent reply.
     @Test
     fun aReplyIsGeneratedEditedAndSentFromTheScreen() {
@@ -110,13 +110,13 @@ class InboxScreenTest {
         assertEquals(listOf("Yes, every day"), f.sentReplies)
         waitForText("Reply sent:")
 
-        // Job 3: the sent reply is copied from its card.
+        // The sent reply is copied from its card.
         compose.onNodeWithContentDescription("Reply again").performClick()
         val clipboard = f.context.getSystemService(ClipboardManager::class.java)
         assertEquals("Yes, every day", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    // Job 6 from the screen: one reply for two messages of a sender; Copy & save keeps it on both
+    // From the screen: one reply for two messages of a sender; Copy & save keeps it on both
     // rows for a send by hand and sends nothing.
     @Test
     fun aCombinedReplyIsCopiedAndSavedWithoutSending() {

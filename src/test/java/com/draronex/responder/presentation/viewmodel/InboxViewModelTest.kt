@@ -44,7 +44,7 @@ class InboxViewModelTest {
 
     private fun ids() = state.notifications.map { it.id }
 
-    // Job 1: every row with its state, and the five filters with their counts (all different, so
+    // Every row with its state, and the five filters with their counts (all different, so
     // a count read from the wrong list shows).
     @Test
     fun rowsAreListedNewestFirstAndEachFilterShowsItsOwnState() {
@@ -65,7 +65,7 @@ class InboxViewModelTest {
         }
     }
 
-    // Job 2: generate an AI reply, edit it, send it through the notification's reply action.
+    // Generate an AI reply, edit it, send it through the notification's reply action.
     @Test
     fun aGeneratedReplyIsEditedAndSentThroughTheReplyAction() {
         val id = f.post("Ann", "Do you deliver?")
@@ -84,7 +84,7 @@ class InboxViewModelTest {
         f.await(advanceMs = 500) { state.editingNotificationId == null && !state.sendSuccess }
     }
 
-    // Job 2: a waiting reply is sent now; an edited reply can be saved without sending.
+    // A waiting reply is sent now; an edited reply can be saved without sending.
     @Test
     fun aWaitingReplyIsSentNowAndAnEditedOneIsSavedWithoutSending() {
         val waiting = f.post("Ben", "price?", status = "WAITING", generatedReply = "5 dollars",
@@ -103,7 +103,7 @@ class InboxViewModelTest {
         assertEquals(1, f.sentReplies.size)
     }
 
-    // Job 4: cancelling the countdown stops the scheduled send.
+    // Cancelling the countdown stops the scheduled send.
     @Test
     fun cancellingTheCountdownTakesTheRowOutOfTheSendQueue() {
         val id = f.post("Ben", "price?", status = "WAITING", generatedReply = "5 dollars",
@@ -116,7 +116,7 @@ class InboxViewModelTest {
         assertEquals("Cancelled by user", f.row(id)!!.skipReason)
     }
 
-    // Job 5: skip (dismiss) or delete one row.
+    // Skip (dismiss) or delete one row.
     @Test
     fun aRowIsSkippedOrDeleted() {
         val skipped = f.post("Ann", "hi", ageMs = 1_000)
@@ -129,7 +129,7 @@ class InboxViewModelTest {
         assertNull(f.row(deleted))
     }
 
-    // Job 6: several messages of one sender get one combined reply, sent once.
+    // Several messages of one sender get one combined reply, sent once.
     @Test
     fun selectedMessagesOfOneSenderGetOneCombinedReply() {
         val first = f.post("Ann", "Hi", ageMs = 120_000)
@@ -154,7 +154,7 @@ class InboxViewModelTest {
         f.await(advanceMs = 500) { state.selectedIds.isEmpty() && !state.isSelectionMode && state.editingNotificationId == null }
     }
 
-    // Job 7: pause and resume auto-reply for a contact.
+    // Pause and resume auto-reply for a contact.
     @Test
     fun autoReplyIsPausedAndResumedForAContact() {
         start(0)
@@ -166,7 +166,7 @@ class InboxViewModelTest {
         f.await { !vm.isContactPaused(contact) }
     }
 
-    // Job 8: each clean-up button deletes what it names, nothing else.
+    // Each clean-up button deletes what it names, nothing else.
     @Test
     fun eachBulkCleanUpDeletesWhatItNames() {
         val hour = 3_600_000L
@@ -193,7 +193,7 @@ class InboxViewModelTest {
         assertTrue(oldPending !in left())
     }
 
-    // Job 9: an error shows and is dismissed.
+    // An error shows and is dismissed.
     @Test
     fun aFailedGenerationShowsAnErrorThatCanBeDismissed() {
         f.setString(ReplySettings.OPENAI_API_KEY, "wrong-key")
@@ -206,7 +206,7 @@ class InboxViewModelTest {
         assertNull(state.errorMessage)
     }
 
-    // Job 9: with the reply method "notification" the quick-reply notification counts today's replies.
+    // With the reply method "notification" the quick-reply notification counts today's replies.
     @Test
     fun theQuickReplyNotificationFollowsTodaysRepliesOnlyForTheNotificationMethod() {
         val manager = shadowOf(f.context.getSystemService(NotificationManager::class.java))
