@@ -92,7 +92,7 @@ public final class ReplySettings {
      * Days are stored as one string of JSON array text, in the same shape as the initial value
      * given to scheduleDays in the constructor.
      */
-    public static final Preferences.Key SCHEDULE_DAYS = PreferencesKeys.stringKey("schedule_days");
+    public static final Preferences.Key<String> SCHEDULE_DAYS = PreferencesKeys.stringKey("schedule_days");
     public static final Preferences.Key SCHEDULE_MODE = PreferencesKeys.stringKey("schedule_mode");
     public static final Preferences.Key<String> BLACKLISTED_CONTACTS = PreferencesKeys.stringKey("blacklisted_contacts");
     /**

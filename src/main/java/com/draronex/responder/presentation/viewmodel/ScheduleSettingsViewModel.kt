@@ -84,12 +84,15 @@ class ScheduleSettingsViewModel @Inject constructor(
     fun setStartTime(hour: Int, minute: Int) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.SCHEDULE_START_HOUR] = hour }
         preferencesManager.dataStore.edit { it[ReplySettings.SCHEDULE_START_MINUTE] = minute } } }
 
-    fun toggleDay(day: DayOfWeek) {
-        // Before the stored days first load, this snapshot is the all-days default.
-        val currentDays = uiState.value.selectedDays.toMutableSet()
-        if (currentDays.contains(day)) currentDays.remove(day) else currentDays.add(day)
-        saveDays(currentDays)
-    }
+    fun toggleDay(day: DayOfWeek) { viewModelScope.launch {
+        // The stored days are read and written in one edit, so toggles in quick succession each
+        // build on the one before. With none stored yet, all days are selected.
+        preferencesManager.dataStore.edit { prefs ->
+            val currentDays = parseDaysFromJson(prefs[ReplySettings.SCHEDULE_DAYS] ?: "").toMutableSet()
+            if (currentDays.contains(day)) currentDays.remove(day) else currentDays.add(day)
+            prefs[ReplySettings.SCHEDULE_DAYS] = org.json.JSONArray(currentDays.map { it.name }).toString()
+        }
+    } }
 
     // First four schedule values, combined before the end time and the selected days.
     data class SchedulePartial1(

@@ -90,7 +90,9 @@ class ScheduleSettingsTest {
         store("""["MONDAY","FRIDAY"]""", "only_during")
         idleUntil { vm.uiState.value.selectedDays.size == 2 }
         vm.toggleDay(java.time.DayOfWeek.MONDAY)
-        idleUntil { vm.uiState.value.selectedDays == setOf(java.time.DayOfWeek.FRIDAY) }
-        assertEquals("""["FRIDAY"]""", stored(settings, ReplySettings.SCHEDULE_DAYS))
+        // A toggle right after another builds on it.
+        vm.toggleDay(java.time.DayOfWeek.SUNDAY)
+        idleUntil { vm.uiState.value.selectedDays == setOf(java.time.DayOfWeek.FRIDAY, java.time.DayOfWeek.SUNDAY) }
+        assertEquals("""["FRIDAY","SUNDAY"]""", stored(settings, ReplySettings.SCHEDULE_DAYS))
     }
 }
