@@ -32,7 +32,7 @@ public final class InboxDetailsCallable implements Callable {
     public final Object call() {
         NotificationInboxDao dao = this.dao;
         RoomDatabase database = dao.database;
-        SharedSQLiteStatement sharedStatement = dao.fifthAdapter;
+        SharedSQLiteStatement sharedStatement = dao.updateDetailsStatement;
         SupportSQLiteStatement statement = sharedStatement.acquire();
         statement.bindString(1, this.contactName);
         statement.bindLong(2, this.isGroup ? 1L : 0L);

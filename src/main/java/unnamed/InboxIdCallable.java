@@ -29,19 +29,19 @@ public final class InboxIdCallable implements Callable {
         NotificationInboxDao dao = this.dao;
         switch (this.mode) {
             case 0:
-                return dao.thirdAdapter;
+                return dao.disableReplyStatement;
             case 1:
-                return dao.fourthAdapter;
+                return dao.deleteByIdStatement;
             case 2:
-                return dao.sixthAdapter;
+                return dao.deleteOlderThanStatement;
             case 3:
-                return dao.tenthAdapter;
+                return dao.cancelScheduledStatement;
             case 4:
-                return dao.fifteenthAdapter;
+                return dao.deleteRepliedOlderThanStatement;
             case 5:
-                return dao.sixteenthAdapter;
+                return dao.deleteFinishedOlderThanStatement;
             default:
-                return dao.seventeenthAdapter;
+                return dao.deletePendingOlderThanStatement;
         }
     }
 

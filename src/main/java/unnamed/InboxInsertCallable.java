@@ -34,7 +34,7 @@ public final class InboxInsertCallable implements Callable {
     public final Object call() {
         NotificationInboxDao dao = this.dao;
         RoomDatabase database = dao.database;
-        SharedSQLiteStatement sharedStatement = dao.eighthAdapter;
+        SharedSQLiteStatement sharedStatement = dao.setLatestPendingStatusStatement;
         SupportSQLiteStatement statement = sharedStatement.acquire();
         statement.bindString(1, this.status);
         if (this.replyText == null) {

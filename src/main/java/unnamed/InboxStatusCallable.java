@@ -32,7 +32,7 @@ public final class InboxStatusCallable implements Callable {
     public final Object call() {
         NotificationInboxDao dao = this.dao;
         RoomDatabase database = dao.database;
-        SharedSQLiteStatement sharedStatement = this.mode == 0 ? dao.ninthAdapter : dao.eleventhAdapter;
+        SharedSQLiteStatement sharedStatement = this.mode == 0 ? dao.scheduleReplyStatement : dao.markRepliedStatement;
         SupportSQLiteStatement statement = sharedStatement.acquire();
         statement.bindString(1, this.text);
         statement.bindLong(2, this.time);

@@ -28,7 +28,7 @@ public final class InboxTimestampCallable implements Callable {
     public final Object call() {
         NotificationInboxDao dao = this.dao;
         RoomDatabase database = dao.database;
-        SharedSQLiteStatement sharedStatement = dao.eleventhAdapter;
+        SharedSQLiteStatement sharedStatement = dao.markRepliedStatement;
         SupportSQLiteStatement statement = sharedStatement.acquire();
         statement.bindString(1, this.reply);
         if (this.time == null) {

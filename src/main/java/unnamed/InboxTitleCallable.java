@@ -28,7 +28,7 @@ public final class InboxTitleCallable implements Callable {
     public final Object call() {
         NotificationInboxDao dao = this.dao;
         RoomDatabase database = dao.database;
-        SharedSQLiteStatement sharedStatement = dao.secondAdapter;
+        SharedSQLiteStatement sharedStatement = dao.setStatusAndSkipReasonStatement;
         SupportSQLiteStatement statement = sharedStatement.acquire();
         statement.bindString(1, this.status);
         if (this.skipReason == null) {

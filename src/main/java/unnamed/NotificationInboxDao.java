@@ -21,52 +21,52 @@ import kotlinx.coroutines.flow.Flow;
 public final class NotificationInboxDao {
     public final RoomDatabase database;
     public final EntityInsertAdapter insertionAdapter;
-    public final NotificationInboxStatement firstAdapter;
-    public final NotificationInboxStatement secondAdapter;
-    public final NotificationInboxStatement thirdAdapter;
-    public final NotificationInboxStatement fourthAdapter;
-    public final NotificationInboxStatement fifthAdapter;
-    public final NotificationInboxStatement sixthAdapter;
-    public final NotificationInboxStatement seventhAdapter;
-    public final NotificationInboxStatement eighthAdapter;
-    public final NotificationInboxStatement ninthAdapter;
-    public final NotificationInboxStatement tenthAdapter;
-    public final NotificationInboxStatement eleventhAdapter;
-    public final NotificationInboxStatement twelfthAdapter;
-    public final NotificationInboxStatement thirteenthAdapter;
-    public final NotificationInboxStatement fourteenthAdapter;
-    public final NotificationInboxStatement fifteenthAdapter;
-    public final NotificationInboxStatement sixteenthAdapter;
-    public final NotificationInboxStatement seventeenthAdapter;
+    public final NotificationInboxStatement setStatusAndReplyStatement;
+    public final NotificationInboxStatement setStatusAndSkipReasonStatement;
+    public final NotificationInboxStatement disableReplyStatement;
+    public final NotificationInboxStatement deleteByIdStatement;
+    public final NotificationInboxStatement updateDetailsStatement;
+    public final NotificationInboxStatement deleteOlderThanStatement;
+    public final NotificationInboxStatement deleteAllStatement;
+    public final NotificationInboxStatement setLatestPendingStatusStatement;
+    public final NotificationInboxStatement scheduleReplyStatement;
+    public final NotificationInboxStatement cancelScheduledStatement;
+    public final NotificationInboxStatement markRepliedStatement;
+    public final NotificationInboxStatement deleteFinishedStatement;
+    public final NotificationInboxStatement deleteRepliedStatement;
+    public final NotificationInboxStatement deletePendingStatement;
+    public final NotificationInboxStatement deleteRepliedOlderThanStatement;
+    public final NotificationInboxStatement deleteFinishedOlderThanStatement;
+    public final NotificationInboxStatement deletePendingOlderThanStatement;
 
     public NotificationInboxDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        // The value 2 is shared as the kind for the insert adapter, the write adapter and the
-        // eighth statement.
+        // The value 2 is shared as the kind for the insert adapter, the write adapter and
+        // setLatestPendingStatusStatement.
         int i = 2;
         this.insertionAdapter = new EntityInsertAdapter(this, roomDatabase, i);
         new DaoWriteAdapter(this, roomDatabase, i);
         // Statement kinds run from 0 to 18, but field order does not follow kind order:
-        // firstAdapter is kind 12 and seventhAdapter is kind 0.
-        this.firstAdapter = new NotificationInboxStatement(roomDatabase, 12);
-        this.secondAdapter = new NotificationInboxStatement(roomDatabase, 13);
-        this.thirdAdapter = new NotificationInboxStatement(roomDatabase, 14);
+        // setStatusAndReplyStatement is kind 12 and deleteAllStatement is kind 0.
+        this.setStatusAndReplyStatement = new NotificationInboxStatement(roomDatabase, 12);
+        this.setStatusAndSkipReasonStatement = new NotificationInboxStatement(roomDatabase, 13);
+        this.disableReplyStatement = new NotificationInboxStatement(roomDatabase, 14);
         new NotificationInboxStatement(roomDatabase, 15);
-        this.fourthAdapter = new NotificationInboxStatement(roomDatabase, 16);
-        this.fifthAdapter = new NotificationInboxStatement(roomDatabase, 17);
-        this.sixthAdapter = new NotificationInboxStatement(roomDatabase, 18);
-        this.seventhAdapter = new NotificationInboxStatement(roomDatabase, 0);
+        this.deleteByIdStatement = new NotificationInboxStatement(roomDatabase, 16);
+        this.updateDetailsStatement = new NotificationInboxStatement(roomDatabase, 17);
+        this.deleteOlderThanStatement = new NotificationInboxStatement(roomDatabase, 18);
+        this.deleteAllStatement = new NotificationInboxStatement(roomDatabase, 0);
         new NotificationInboxStatement(roomDatabase, 1);
-        this.eighthAdapter = new NotificationInboxStatement(roomDatabase, i);
-        this.ninthAdapter = new NotificationInboxStatement(roomDatabase, 3);
-        this.tenthAdapter = new NotificationInboxStatement(roomDatabase, 4);
-        this.eleventhAdapter = new NotificationInboxStatement(roomDatabase, 5);
-        this.twelfthAdapter = new NotificationInboxStatement(roomDatabase, 6);
-        this.thirteenthAdapter = new NotificationInboxStatement(roomDatabase, 7);
-        this.fourteenthAdapter = new NotificationInboxStatement(roomDatabase, 8);
-        this.fifteenthAdapter = new NotificationInboxStatement(roomDatabase, 9);
-        this.sixteenthAdapter = new NotificationInboxStatement(roomDatabase, 10);
-        this.seventeenthAdapter = new NotificationInboxStatement(roomDatabase, 11);
+        this.setLatestPendingStatusStatement = new NotificationInboxStatement(roomDatabase, i);
+        this.scheduleReplyStatement = new NotificationInboxStatement(roomDatabase, 3);
+        this.cancelScheduledStatement = new NotificationInboxStatement(roomDatabase, 4);
+        this.markRepliedStatement = new NotificationInboxStatement(roomDatabase, 5);
+        this.deleteFinishedStatement = new NotificationInboxStatement(roomDatabase, 6);
+        this.deleteRepliedStatement = new NotificationInboxStatement(roomDatabase, 7);
+        this.deletePendingStatement = new NotificationInboxStatement(roomDatabase, 8);
+        this.deleteRepliedOlderThanStatement = new NotificationInboxStatement(roomDatabase, 9);
+        this.deleteFinishedOlderThanStatement = new NotificationInboxStatement(roomDatabase, 10);
+        this.deletePendingOlderThanStatement = new NotificationInboxStatement(roomDatabase, 11);
     }
 
     public final Object deleteAll(Continuation continuation) {

@@ -25,8 +25,9 @@ public final class UpdateDeleteCallable implements Callable {
         int i = this.mode;
         NotificationInboxDao updateDeleteDao = this.dao;
         RoomDatabase roomDatabase = updateDeleteDao.database;
-        // Mode 1 uses twelfthAdapter, mode 2 thirteenthAdapter, and any other value fourteenthAdapter.
-        SharedSQLiteStatement sharedSQLiteStatement = i != 1 ? i != 2 ? updateDeleteDao.fourteenthAdapter : updateDeleteDao.thirteenthAdapter : updateDeleteDao.twelfthAdapter;
+        // Mode 1 uses deleteFinishedStatement, mode 2 deleteRepliedStatement, and any other value
+        // deletePendingStatement.
+        SharedSQLiteStatement sharedSQLiteStatement = i != 1 ? i != 2 ? updateDeleteDao.deletePendingStatement : updateDeleteDao.deleteRepliedStatement : updateDeleteDao.deleteFinishedStatement;
         // The statement is acquired before the transaction and released in the outer finally, so
         // it is returned even when the transaction throws.
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
@@ -50,7 +51,7 @@ public final class UpdateDeleteCallable implements Callable {
         NotificationInboxDao updateDeleteDao = this.dao;
         switch (this.mode) {
             case 0:
-                SharedSQLiteStatement sharedSQLiteStatement = updateDeleteDao.seventhAdapter;
+                SharedSQLiteStatement sharedSQLiteStatement = updateDeleteDao.deleteAllStatement;
                 RoomDatabase roomDatabase = updateDeleteDao.database;
                 SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
                 try {
