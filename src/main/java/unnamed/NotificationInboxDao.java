@@ -74,10 +74,10 @@ public final class NotificationInboxDao {
         return CoroutinesRoom.execute(this.database, true, updateDeleteCallable, continuation);
     }
 
-    public final Object deleteById(long j, Continuation continuation) {
+    public final Object deleteById(long id, Continuation continuation) {
         // InboxIdCallable's last argument selects the operation. Here 0 is markRead, 1 deleteById,
         // 2 getById, 3 getCountById, 4 removeById, 5 markUnread and 6 toggleFlag.
-        InboxIdCallable callable = new InboxIdCallable(this, j, 1);
+        InboxIdCallable callable = new InboxIdCallable(this, id, 1);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
@@ -89,20 +89,20 @@ public final class NotificationInboxDao {
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 2));
     }
 
-    public final Object getCountById(long j, Continuation continuation) {
-        InboxIdCallable callable = new InboxIdCallable(this, j, 3);
+    public final Object getCountById(long id, Continuation continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, id, 3);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    public final Object markRead(long j, Continuation continuation) {
-        InboxIdCallable callable = new InboxIdCallable(this, j, 0);
+    public final Object markRead(long id, Continuation continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, id, 0);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    public final Object updateStatus(long j, String str, long j2, Continuation continuation) {
-        // Callable arguments come in the order (status, j2, id), not in method order. Mode 0 here
-        // and mode 1 in updateState pick different updates.
-        InboxStatusCallable callable = new InboxStatusCallable(this, str, j2, j, 0);
+    public final Object updateStatus(long id, String reply, long sendTime, Continuation continuation) {
+        // Callable arguments come in the order (reply, sendTime, id), not in method order. Mode 0
+        // here and mode 1 in updateState pick different updates.
+        InboxStatusCallable callable = new InboxStatusCallable(this, reply, sendTime, id, 0);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
@@ -115,19 +115,19 @@ public final class NotificationInboxDao {
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 3));
     }
 
-    public final Object getLatestById(long j, Continuation continuation) {
+    public final Object getLatestById(long id, Continuation continuation) {
         // A row is found only while its status is WAITING. The id binds to placeholder 1, since
         // placeholders are 1-based.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notification_inbox WHERE id = ? AND status = 'WAITING'", 1);
-        acquire.bindLong(1, j);
+        acquire.bindLong(1, id);
         // The cancellation signal lets a cancelled coroutine abort the running query. This read is
         // not wrapped in a transaction.
         CancellationSignal createCancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, createCancellationSignal, new NotificationInboxLoader(this, acquire, 5), continuation);
     }
 
-    public final Object markUnread(long j, Continuation continuation) {
-        InboxIdCallable callable = new InboxIdCallable(this, j, 5);
+    public final Object markUnread(long id, Continuation continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, id, 5);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
@@ -148,8 +148,8 @@ public final class NotificationInboxDao {
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 1));
     }
 
-    public final Object removeById(long j, Continuation continuation) {
-        InboxIdCallable callable = new InboxIdCallable(this, j, 4);
+    public final Object removeById(long id, Continuation continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, id, 4);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
@@ -167,21 +167,21 @@ public final class NotificationInboxDao {
         return CoroutinesRoom.execute(this.database, true, updateDeleteCallable, continuation);
     }
 
-    public final Object getById(long j, Continuation continuation) {
-        InboxIdCallable callable = new InboxIdCallable(this, j, 2);
+    public final Object getById(long id, Continuation continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, id, 2);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    public final Object insertWithDetails(String titleText, String contentText, String packageName, String status, Long valueOf, Continuation continuation) {
-        // The callable takes packageName, status and the Long before the title and content, so
-        // argument order differs from the method signature.
-        InboxInsertCallable callable = new InboxInsertCallable(this, packageName, status, valueOf, titleText, contentText);
+    public final Object insertWithDetails(String contactName, String packageName, String status, String replyText, Long repliedAt, Continuation continuation) {
+        // The callable takes status, replyText and repliedAt before the contact name and package,
+        // so argument order differs from the method signature.
+        InboxInsertCallable callable = new InboxInsertCallable(this, status, replyText, repliedAt, contactName, packageName);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    public final Object updateDetails(long j, String str, boolean z, String str2, String str3, Continuation continuation) {
+    public final Object updateDetails(long id, String contactName, boolean isGroup, String groupName, String messageText, Continuation continuation) {
         // The row id is passed last to the callable, after the text and flag values.
-        InboxDetailsCallable callable = new InboxDetailsCallable(this, str, z, str2, str3, j);
+        InboxDetailsCallable callable = new InboxDetailsCallable(this, contactName, isGroup, groupName, messageText, id);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
@@ -197,18 +197,18 @@ public final class NotificationInboxDao {
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 4));
     }
 
-    public final Object updateTimestamp(long j, String str, Long l, Continuation continuation) {
-        InboxTimestampCallable callable = new InboxTimestampCallable(this, str, l, j);
+    public final Object updateTimestamp(long id, String reply, Long time, Continuation continuation) {
+        InboxTimestampCallable callable = new InboxTimestampCallable(this, reply, time, id);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    public final Object toggleFlag(long j, Continuation continuation) {
-        InboxIdCallable callable = new InboxIdCallable(this, j, 6);
+    public final Object toggleFlag(long id, Continuation continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, id, 6);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    public final Object updateTitle(long j, String str, String str2, Continuation continuation) {
-        InboxTitleCallable callable = new InboxTitleCallable(this, str, str2, j);
+    public final Object updateTitle(long id, String status, String skipReason, Continuation continuation) {
+        InboxTitleCallable callable = new InboxTitleCallable(this, status, skipReason, id);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
@@ -225,8 +225,8 @@ public final class NotificationInboxDao {
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 0));
     }
 
-    public final Object updateState(long j, String str, long j2, Continuation continuation) {
-        InboxStatusCallable callable = new InboxStatusCallable(this, str, j2, j, 1);
+    public final Object updateState(long id, String reply, long sentTime, Continuation continuation) {
+        InboxStatusCallable callable = new InboxStatusCallable(this, reply, sentTime, id, 1);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 }
