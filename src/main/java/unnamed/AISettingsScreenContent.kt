@@ -140,7 +140,7 @@ class AISettingsScreenContent(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(16.dp)
             ) {
-                AiSettingsCardContent2(providerState, openAiConfigState, viewModel)(this)
+                OpenAiSettingsCardContent(providerState, openAiConfigState, viewModel)(this)
             }
 
             Text(

@@ -44,7 +44,7 @@ class AddGroupDialogContent(
                 label = GroupDialogLambdas.groupNameLabel,
                 placeholder = GroupDialogLambdas.groupNamePlaceholder,
                 singleLine = true,
-                colors = OutlinedTextFieldDefaults.colors(focusedBorderColor = ColorPalette.Nothing)
+                colors = OutlinedTextFieldDefaults.colors(focusedBorderColor = ColorPalette.Accent)
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
@@ -62,7 +62,7 @@ class AddGroupDialogContent(
                     RadioButton(
                         selected = selectedGroup.value == appKey,
                         onClick = { selectedGroup.value = appKey },
-                        colors = RadioButtonDefaults.colors(selectedColor = ColorPalette.Nothing)
+                        colors = RadioButtonDefaults.colors(selectedColor = ColorPalette.Accent)
                     )
                     Text(text = appLabel)
                 }

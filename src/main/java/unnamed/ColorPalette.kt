@@ -25,7 +25,6 @@ object ColorPalette {
     @get:JvmName("primaryColor") val primary = Primary
     @get:JvmName("secondaryColor") val secondary = Secondary
     @get:JvmName("accentColorValue") val accent = Accent
-    val Nothing = Accent
     val titleColor = Color(0xFF212121)
     val sectionTitle = Primary
     val buttonContainer = Primary

@@ -35,10 +35,10 @@ import com.draronex.responder.presentation.viewmodel.AISettingsUiState
 import com.draronex.responder.presentation.viewmodel.AISettingsViewModel
 
 /**
- * Draws the AI settings card body. Key and fallback edits go to viewModel; only showKey and the
+ * Draws the OpenAI settings card body. Key and fallback edits go to viewModel; only showKey and the
  * dropdown's expanded flag change here.
  */
-class AiSettingsCardContent2(
+class OpenAiSettingsCardContent(
     val uiState: State<AISettingsUiState>,
     val showKey: MutableState<Boolean>,
     val viewModel: AISettingsViewModel
@@ -61,8 +61,8 @@ class AiSettingsCardContent2(
                 visualTransformation = if (showKey.value) VisualTransformation.None else PasswordVisualTransformation(),
                 singleLine = true,
                 colors = OutlinedTextFieldDefaults.colors(
-                    focusedBorderColor = ColorPalette.Nothing,
-                    focusedLabelColor = ColorPalette.Nothing
+                    focusedBorderColor = ColorPalette.Accent,
+                    focusedLabelColor = ColorPalette.Accent
                 )
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -101,8 +101,8 @@ class AiSettingsCardContent2(
                     checked = uiState.value.fallbackEnabled,
                     onCheckedChange = { viewModel.setFallbackEnabled(it) },
                     colors = SwitchDefaults.colors(
-                        checkedThumbColor = ColorPalette.Nothing,
-                        checkedTrackColor = ColorPalette.Nothing.copy(alpha = 0.5f)
+                        checkedThumbColor = ColorPalette.Accent,
+                        checkedTrackColor = ColorPalette.Accent.copy(alpha = 0.5f)
                     )
                 )
             }
