@@ -74,7 +74,7 @@ class AISettingsScreenContent(
                     },
                 shape = RoundedCornerShape(12.dp),
                 colors = CardDefaults.cardColors(
-                    containerColor = Color(0xFFE3F2FD)
+                    containerColor = ColorPalette.Primary
                 )
             ) {
                 Row(
@@ -140,7 +140,7 @@ class AISettingsScreenContent(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(16.dp)
             ) {
-                AiSettingsCardContent2(providerState, openAiConfigState, viewModel)(this)
+                OpenAiSettingsCardContent(providerState, openAiConfigState, viewModel)(this)
             }
 
             Text(

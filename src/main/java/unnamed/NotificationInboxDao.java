@@ -21,52 +21,52 @@ import kotlinx.coroutines.flow.Flow;
 public final class NotificationInboxDao {
     public final RoomDatabase database;
     public final EntityInsertAdapter insertionAdapter;
-    public final NotificationInboxStatement firstAdapter;
-    public final NotificationInboxStatement secondAdapter;
-    public final NotificationInboxStatement thirdAdapter;
-    public final NotificationInboxStatement fourthAdapter;
-    public final NotificationInboxStatement fifthAdapter;
-    public final NotificationInboxStatement sixthAdapter;
-    public final NotificationInboxStatement seventhAdapter;
-    public final NotificationInboxStatement eighthAdapter;
-    public final NotificationInboxStatement ninthAdapter;
-    public final NotificationInboxStatement tenthAdapter;
-    public final NotificationInboxStatement eleventhAdapter;
-    public final NotificationInboxStatement twelfthAdapter;
-    public final NotificationInboxStatement thirteenthAdapter;
-    public final NotificationInboxStatement fourteenthAdapter;
-    public final NotificationInboxStatement fifteenthAdapter;
-    public final NotificationInboxStatement sixteenthAdapter;
-    public final NotificationInboxStatement seventeenthAdapter;
+    public final NotificationInboxStatement setStatusAndReplyStatement;
+    public final NotificationInboxStatement setStatusAndSkipReasonStatement;
+    public final NotificationInboxStatement disableReplyStatement;
+    public final NotificationInboxStatement deleteByIdStatement;
+    public final NotificationInboxStatement updateDetailsStatement;
+    public final NotificationInboxStatement deleteOlderThanStatement;
+    public final NotificationInboxStatement deleteAllStatement;
+    public final NotificationInboxStatement setLatestPendingStatusStatement;
+    public final NotificationInboxStatement scheduleReplyStatement;
+    public final NotificationInboxStatement cancelScheduledStatement;
+    public final NotificationInboxStatement markRepliedStatement;
+    public final NotificationInboxStatement deleteFinishedStatement;
+    public final NotificationInboxStatement deleteRepliedStatement;
+    public final NotificationInboxStatement deletePendingStatement;
+    public final NotificationInboxStatement deleteRepliedOlderThanStatement;
+    public final NotificationInboxStatement deleteFinishedOlderThanStatement;
+    public final NotificationInboxStatement deletePendingOlderThanStatement;
 
     public NotificationInboxDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        // The value 2 is shared as the kind for the insert adapter, the write adapter and the
-        // eighth statement.
+        // The value 2 is shared as the kind for the insert adapter, the write adapter and
+        // setLatestPendingStatusStatement.
         int i = 2;
         this.insertionAdapter = new EntityInsertAdapter(this, roomDatabase, i);
         new DaoWriteAdapter(this, roomDatabase, i);
         // Statement kinds run from 0 to 18, but field order does not follow kind order:
-        // firstAdapter is kind 12 and seventhAdapter is kind 0.
-        this.firstAdapter = new NotificationInboxStatement(roomDatabase, 12);
-        this.secondAdapter = new NotificationInboxStatement(roomDatabase, 13);
-        this.thirdAdapter = new NotificationInboxStatement(roomDatabase, 14);
+        // setStatusAndReplyStatement is kind 12 and deleteAllStatement is kind 0.
+        this.setStatusAndReplyStatement = new NotificationInboxStatement(roomDatabase, 12);
+        this.setStatusAndSkipReasonStatement = new NotificationInboxStatement(roomDatabase, 13);
+        this.disableReplyStatement = new NotificationInboxStatement(roomDatabase, 14);
         new NotificationInboxStatement(roomDatabase, 15);
-        this.fourthAdapter = new NotificationInboxStatement(roomDatabase, 16);
-        this.fifthAdapter = new NotificationInboxStatement(roomDatabase, 17);
-        this.sixthAdapter = new NotificationInboxStatement(roomDatabase, 18);
-        this.seventhAdapter = new NotificationInboxStatement(roomDatabase, 0);
+        this.deleteByIdStatement = new NotificationInboxStatement(roomDatabase, 16);
+        this.updateDetailsStatement = new NotificationInboxStatement(roomDatabase, 17);
+        this.deleteOlderThanStatement = new NotificationInboxStatement(roomDatabase, 18);
+        this.deleteAllStatement = new NotificationInboxStatement(roomDatabase, 0);
         new NotificationInboxStatement(roomDatabase, 1);
-        this.eighthAdapter = new NotificationInboxStatement(roomDatabase, i);
-        this.ninthAdapter = new NotificationInboxStatement(roomDatabase, 3);
-        this.tenthAdapter = new NotificationInboxStatement(roomDatabase, 4);
-        this.eleventhAdapter = new NotificationInboxStatement(roomDatabase, 5);
-        this.twelfthAdapter = new NotificationInboxStatement(roomDatabase, 6);
-        this.thirteenthAdapter = new NotificationInboxStatement(roomDatabase, 7);
-        this.fourteenthAdapter = new NotificationInboxStatement(roomDatabase, 8);
-        this.fifteenthAdapter = new NotificationInboxStatement(roomDatabase, 9);
-        this.sixteenthAdapter = new NotificationInboxStatement(roomDatabase, 10);
-        this.seventeenthAdapter = new NotificationInboxStatement(roomDatabase, 11);
+        this.setLatestPendingStatusStatement = new NotificationInboxStatement(roomDatabase, i);
+        this.scheduleReplyStatement = new NotificationInboxStatement(roomDatabase, 3);
+        this.cancelScheduledStatement = new NotificationInboxStatement(roomDatabase, 4);
+        this.markRepliedStatement = new NotificationInboxStatement(roomDatabase, 5);
+        this.deleteFinishedStatement = new NotificationInboxStatement(roomDatabase, 6);
+        this.deleteRepliedStatement = new NotificationInboxStatement(roomDatabase, 7);
+        this.deletePendingStatement = new NotificationInboxStatement(roomDatabase, 8);
+        this.deleteRepliedOlderThanStatement = new NotificationInboxStatement(roomDatabase, 9);
+        this.deleteFinishedOlderThanStatement = new NotificationInboxStatement(roomDatabase, 10);
+        this.deletePendingOlderThanStatement = new NotificationInboxStatement(roomDatabase, 11);
     }
 
     public final Object deleteAll(Continuation continuation) {
@@ -74,10 +74,10 @@ public final class NotificationInboxDao {
         return CoroutinesRoom.execute(this.database, true, updateDeleteCallable, continuation);
     }
 
-    public final Object deleteById(long j, Continuation continuation) {
+    public final Object deleteById(long id, Continuation continuation) {
         // InboxIdCallable's last argument selects the operation. Here 0 is markRead, 1 deleteById,
         // 2 getById, 3 getCountById, 4 removeById, 5 markUnread and 6 toggleFlag.
-        InboxIdCallable callable = new InboxIdCallable(this, j, 1);
+        InboxIdCallable callable = new InboxIdCallable(this, id, 1);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
@@ -89,20 +89,20 @@ public final class NotificationInboxDao {
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 2));
     }
 
-    public final Object getCountById(long j, Continuation continuation) {
-        InboxIdCallable callable = new InboxIdCallable(this, j, 3);
+    public final Object getCountById(long id, Continuation continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, id, 3);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    public final Object markRead(long j, Continuation continuation) {
-        InboxIdCallable callable = new InboxIdCallable(this, j, 0);
+    public final Object markRead(long id, Continuation continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, id, 0);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    public final Object updateStatus(long j, String str, long j2, Continuation continuation) {
-        // Callable arguments come in the order (status, j2, id), not in method order. Mode 0 here
-        // and mode 1 in updateState pick different updates.
-        InboxStatusCallable callable = new InboxStatusCallable(this, str, j2, j, 0);
+    public final Object updateStatus(long id, String reply, long sendTime, Continuation continuation) {
+        // Callable arguments come in the order (reply, sendTime, id), not in method order. Mode 0
+        // here and mode 1 in updateState pick different updates.
+        InboxStatusCallable callable = new InboxStatusCallable(this, reply, sendTime, id, 0);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
@@ -115,19 +115,19 @@ public final class NotificationInboxDao {
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 3));
     }
 
-    public final Object getLatestById(long j, Continuation continuation) {
+    public final Object getLatestById(long id, Continuation continuation) {
         // A row is found only while its status is WAITING. The id binds to placeholder 1, since
         // placeholders are 1-based.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM notification_inbox WHERE id = ? AND status = 'WAITING'", 1);
-        acquire.bindLong(1, j);
+        acquire.bindLong(1, id);
         // The cancellation signal lets a cancelled coroutine abort the running query. This read is
         // not wrapped in a transaction.
         CancellationSignal createCancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, createCancellationSignal, new NotificationInboxLoader(this, acquire, 5), continuation);
     }
 
-    public final Object markUnread(long j, Continuation continuation) {
-        InboxIdCallable callable = new InboxIdCallable(this, j, 5);
+    public final Object markUnread(long id, Continuation continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, id, 5);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
@@ -148,8 +148,8 @@ public final class NotificationInboxDao {
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 1));
     }
 
-    public final Object removeById(long j, Continuation continuation) {
-        InboxIdCallable callable = new InboxIdCallable(this, j, 4);
+    public final Object removeById(long id, Continuation continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, id, 4);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
@@ -167,21 +167,21 @@ public final class NotificationInboxDao {
         return CoroutinesRoom.execute(this.database, true, updateDeleteCallable, continuation);
     }
 
-    public final Object getById(long j, Continuation continuation) {
-        InboxIdCallable callable = new InboxIdCallable(this, j, 2);
+    public final Object getById(long id, Continuation continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, id, 2);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    public final Object insertWithDetails(String titleText, String contentText, String packageName, String status, Long valueOf, Continuation continuation) {
-        // The callable takes packageName, status and the Long before the title and content, so
-        // argument order differs from the method signature.
-        InboxInsertCallable callable = new InboxInsertCallable(this, packageName, status, valueOf, titleText, contentText);
+    public final Object insertWithDetails(String contactName, String packageName, String status, String replyText, Long repliedAt, Continuation continuation) {
+        // The callable takes status, replyText and repliedAt before the contact name and package,
+        // so argument order differs from the method signature.
+        InboxInsertCallable callable = new InboxInsertCallable(this, status, replyText, repliedAt, contactName, packageName);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    public final Object updateDetails(long j, String str, boolean z, String str2, String str3, Continuation continuation) {
+    public final Object updateDetails(long id, String contactName, boolean isGroup, String groupName, String messageText, Continuation continuation) {
         // The row id is passed last to the callable, after the text and flag values.
-        InboxDetailsCallable callable = new InboxDetailsCallable(this, str, z, str2, str3, j);
+        InboxDetailsCallable callable = new InboxDetailsCallable(this, contactName, isGroup, groupName, messageText, id);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
@@ -197,18 +197,18 @@ public final class NotificationInboxDao {
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 4));
     }
 
-    public final Object updateTimestamp(long j, String str, Long l, Continuation continuation) {
-        InboxTimestampCallable callable = new InboxTimestampCallable(this, str, l, j);
+    public final Object updateTimestamp(long id, String reply, Long time, Continuation continuation) {
+        InboxTimestampCallable callable = new InboxTimestampCallable(this, reply, time, id);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    public final Object toggleFlag(long j, Continuation continuation) {
-        InboxIdCallable callable = new InboxIdCallable(this, j, 6);
+    public final Object toggleFlag(long id, Continuation continuation) {
+        InboxIdCallable callable = new InboxIdCallable(this, id, 6);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
-    public final Object updateTitle(long j, String str, String str2, Continuation continuation) {
-        InboxTitleCallable callable = new InboxTitleCallable(this, str, str2, j);
+    public final Object updateTitle(long id, String status, String skipReason, Continuation continuation) {
+        InboxTitleCallable callable = new InboxTitleCallable(this, status, skipReason, id);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
@@ -225,8 +225,8 @@ public final class NotificationInboxDao {
         return CoroutinesRoom.createFlow(this.database, false, strArr, new NotificationInboxLoader(this, acquire, 0));
     }
 
-    public final Object updateState(long j, String str, long j2, Continuation continuation) {
-        InboxStatusCallable callable = new InboxStatusCallable(this, str, j2, j, 1);
+    public final Object updateState(long id, String reply, long sentTime, Continuation continuation) {
+        InboxStatusCallable callable = new InboxStatusCallable(this, reply, sentTime, id, 1);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 }

@@ -92,9 +92,9 @@ public final class ReplySettings {
      * Days are stored as one string of JSON array text, in the same shape as the initial value
      * given to scheduleDays in the constructor.
      */
-    public static final Preferences.Key SCHEDULE_DAYS = PreferencesKeys.stringKey("schedule_days");
+    public static final Preferences.Key<String> SCHEDULE_DAYS = PreferencesKeys.stringKey("schedule_days");
     public static final Preferences.Key SCHEDULE_MODE = PreferencesKeys.stringKey("schedule_mode");
-    public static final Preferences.Key BLACKLISTED_CONTACTS = PreferencesKeys.stringKey("blacklisted_contacts");
+    public static final Preferences.Key<String> BLACKLISTED_CONTACTS = PreferencesKeys.stringKey("blacklisted_contacts");
     /**
      * Unlike the string-valued contact lists, paused contacts use a string-set key. Their stored
      * form is a set and cannot share the JSON text handling of the other lists.

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.BlacklistScreen
 import unnamed.ReplySettings
 
-/** The blacklist screen (jobs 1 and 2) through BlacklistViewModel, and the matching rule the listener uses. */
+/** The blacklist screen through BlacklistViewModel, and the matching rule the listener uses. */
 @RunWith(RobolectricTestRunner::class)
 class BlacklistTest {
     @get:Rule
@@ -57,7 +57,7 @@ class BlacklistTest {
     private fun blacklist() = vm.uiState.value.blacklistedContacts
 
     @Test
-    fun job1_grantingAccessLoadsThePhoneContactsAndSearchFiltersThemAndTheBlacklist() {
+    fun grantingAccessLoadsThePhoneContactsAndSearchFiltersThemAndTheBlacklist() {
         vm.addManualToBlacklist("Carol", "+44 20 7946 0000")
         idleUntil { blacklist().isNotEmpty() }
         showScreen()
@@ -85,7 +85,7 @@ class BlacklistTest {
     }
 
     @Test
-    fun job2_addFromContactsAddByHandAndRemove_theListenerSkipsExactlyTheBlacklistedSenders() {
+    fun addFromContactsAddByHandAndRemove_theListenerSkipsExactlyTheBlacklistedSenders() {
         grantContacts(true)
         showScreen()
         idleUntil { vm.uiState.value.phoneContacts.size == 2 }
@@ -115,15 +115,16 @@ class BlacklistTest {
     }
 
     @Test
-    fun matching_numbersWrittenAnotherWayMatch_namesMatchByContainment_badInputNeverMatches() {
+    fun matching_numbersWrittenAnotherWayMatch_namesMatchWhole_badInputNeverMatches() {
         val json = """[{"name":"Alice","phone":"+15550100001"},{"name":"Spam Co","phone":""}]"""
         val match = { number: String?, name: String? -> BlacklistViewModel.isContactBlacklisted(json, number, name) }
         assertTrue(match("(555) 010-0001", null))
         assertTrue(match("00 1 555 010 0001", null))
         assertTrue(match("+1.555.010.0001", "Someone"))
         assertFalse(match("+1 555 010 0002", null))
-        // An entry without a number matches only by name, ignoring case, anywhere in the sender's name.
-        assertTrue(match(null, "SPAM CO support"))
+        // An entry without a number matches only by the whole name, ignoring case.
+        assertTrue(match(null, "SPAM CO"))
+        assertFalse(match(null, "Alicea"))
         assertFalse(match("", "Bob"))
         assertFalse(match(null, null))
         assertFalse(match(" ", ""))
@@ -141,13 +142,15 @@ class BlacklistTest {
 
         vm.addManualToBlacklist("Again", "+15550100003")
         vm.addToBlacklist(PhoneContact("Dana", "+15550100004"))
-        idleUntil { blacklist().size == 2 }
-        assertEquals(listOf("+15550100003", "Dana"), blacklist().map { it.name })
+        // Adds in quick succession each keep the entries added before.
+        vm.addManualToBlacklist("Eve", "+15550100005")
+        idleUntil { blacklist().size == 3 }
+        assertEquals(listOf("+15550100003", "Dana", "Eve"), blacklist().map { it.name })
 
         // Removal goes by number, whatever name the entry carries.
         vm.removeFromBlacklist(BlacklistedContact("other name", "+15550100003"))
-        idleUntil { blacklist().size == 1 }
+        idleUntil { blacklist().size == 2 }
         assertEquals("Dana", blacklist()[0].name)
-        assertEquals("""[{"name":"Dana","phone":"+15550100004"}]""", settings.blacklistedContacts.value)
+        assertEquals("""[{"name":"Dana","phone":"+15550100004"},{"name":"Eve","phone":"+15550100005"}]""", settings.blacklistedContacts.value)
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ReplySettings
 import unnamed.ScheduleSettingsScreen
 
-/** The schedule screen (job 6) and the summary it computes, through ScheduleSettingsViewModel. */
+/** The schedule screen and the summary it computes, through ScheduleSettingsViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleSettingsTest {
     @get:Rule
@@ -48,7 +48,7 @@ class ScheduleSettingsTest {
     }
 
     @Test
-    fun job6_enableModeTimesDaysAndSummary() {
+    fun enableModeTimesDaysAndSummary() {
         compose.onNode(isToggleable()).performClick()
         idleUntil { stored(settings, ReplySettings.SCHEDULE_ENABLED) == true }
 
@@ -90,7 +90,9 @@ class ScheduleSettingsTest {
         store("""["MONDAY","FRIDAY"]""", "only_during")
         idleUntil { vm.uiState.value.selectedDays.size == 2 }
         vm.toggleDay(java.time.DayOfWeek.MONDAY)
-        idleUntil { vm.uiState.value.selectedDays == setOf(java.time.DayOfWeek.FRIDAY) }
-        assertEquals("""["FRIDAY"]""", stored(settings, ReplySettings.SCHEDULE_DAYS))
+        // A toggle right after another builds on it.
+        vm.toggleDay(java.time.DayOfWeek.SUNDAY)
+        idleUntil { vm.uiState.value.selectedDays == setOf(java.time.DayOfWeek.FRIDAY, java.time.DayOfWeek.SUNDAY) }
+        assertEquals("""["FRIDAY","SUNDAY"]""", stored(settings, ReplySettings.SCHEDULE_DAYS))
     }
 }

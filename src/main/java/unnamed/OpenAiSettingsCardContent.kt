@@ -35,10 +35,10 @@ import com.draronex.responder.presentation.viewmodel.AISettingsUiState
 import com.draronex.responder.presentation.viewmodel.AISettingsViewModel
 
 /**
- * Draws the AI settings card body. Key and fallback edits go to viewModel; only showKey and the
+ * Draws the OpenAI settings card body. Key and fallback edits go to viewModel; only showKey and the
  * dropdown's expanded flag change here.
  */
-class AiSettingsCardContent2(
+class OpenAiSettingsCardContent(
     val uiState: State<AISettingsUiState>,
     val showKey: MutableState<Boolean>,
     val viewModel: AISettingsViewModel
@@ -61,8 +61,8 @@ class AiSettingsCardContent2(
                 visualTransformation = if (showKey.value) VisualTransformation.None else PasswordVisualTransformation(),
                 singleLine = true,
                 colors = OutlinedTextFieldDefaults.colors(
-                    focusedBorderColor = ColorPalette.Nothing,
-                    focusedLabelColor = ColorPalette.Nothing
+                    focusedBorderColor = ColorPalette.Accent,
+                    focusedLabelColor = ColorPalette.Accent
                 )
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -101,17 +101,17 @@ class AiSettingsCardContent2(
                     checked = uiState.value.fallbackEnabled,
                     onCheckedChange = { viewModel.setFallbackEnabled(it) },
                     colors = SwitchDefaults.colors(
-                        checkedThumbColor = ColorPalette.Nothing,
-                        checkedTrackColor = ColorPalette.Nothing.copy(alpha = 0.5f)
+                        checkedThumbColor = ColorPalette.Accent,
+                        checkedTrackColor = ColorPalette.Accent.copy(alpha = 0.5f)
                     )
                 )
             }
             // Notice shown when the selected model is used without fallback
-            if (!uiState.value.fallbackEnabled && uiState.value.openAiModel.contains("gpt-5", false) ||
-                uiState.value.openAiModel.startsWith("o", false)
+            if (!uiState.value.fallbackEnabled && (uiState.value.openAiModel.contains("gpt-5", false) ||
+                uiState.value.openAiModel.startsWith("o", false))
             ) {
-                // && binds tighter than ||, so the second call alone shows this notice whatever
-                // the fallback switch says.
+                // The parentheses make the fallback switch govern both model checks, so this
+                // notice shows only while fallback is off.
                 Spacer(modifier = Modifier.height(8.dp))
                 Card(
                     shape = RoundedCornerShape(8.dp),
