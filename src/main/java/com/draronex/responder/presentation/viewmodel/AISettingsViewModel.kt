@@ -76,7 +76,7 @@ class AISettingsViewModel @Inject constructor(
                 preferencesManager.openAiTemperature,
                 preferencesManager.aiSystemPrompt,
                 // An import without an instruction list stores "null", which reads as no instructions.
-                preferencesManager.aiAdditionalInstructions.map { TrainingInstruction.GSON.fromJson(it, Array<TrainingInstruction>::class.java)?.toList() ?: emptyList() }
+                preferencesManager.aiAdditionalInstructions.map { parseInstructions(it) }
             ) { values ->
                 val key = values[0] as String
                 val model = values[1] as String
@@ -164,11 +164,13 @@ class AISettingsViewModel @Inject constructor(
     private fun editInstructions(transform: (List<TrainingInstruction>) -> List<TrainingInstruction>) {
         viewModelScope.launch {
             preferencesManager.dataStore.edit { prefs ->
-                val current = prefs[ReplySettings.AI_ADDITIONAL_INSTRUCTIONS]?.let { TrainingInstruction.GSON.fromJson(it, Array<TrainingInstruction>::class.java)?.toList() ?: emptyList() } ?: _uiState.value.additionalInstructions
+                val current = parseInstructions(prefs[ReplySettings.AI_ADDITIONAL_INSTRUCTIONS] ?: "[]")
                 prefs[ReplySettings.AI_ADDITIONAL_INSTRUCTIONS] = TrainingInstruction.GSON.toJson(transform(current))
             }
         }
     }
+    private fun parseInstructions(json: String): List<TrainingInstruction> =
+        TrainingInstruction.GSON.fromJson(json, Array<TrainingInstruction>::class.java)?.toList() ?: emptyList()
     /**
      * The new instruction goes first. The list is read from the stored JSON inside the same
      * DataStore edit that writes the result.

@@ -136,12 +136,12 @@ class LeadManagementViewModel @Inject constructor(
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                 allLeads.forEach { l ->
                     writer.append("\"${csvEscape(l.phone)}\",")
-                    writer.append("\"${csvEscape(l.name ?: "")}\",")
-                    writer.append("\"${csvEscape(l.email ?: "")}\",")
-                    writer.append("\"${csvEscape(l.location ?: "")}\",")
-                    writer.append("\"${csvEscape(l.interest ?: "")}\",")
+                    writer.append("\"${csvEscape(l.name)}\",")
+                    writer.append("\"${csvEscape(l.email)}\",")
+                    writer.append("\"${csvEscape(l.location)}\",")
+                    writer.append("\"${csvEscape(l.interest)}\",")
                     writer.append("\"${csvEscape(l.status)}\",")
-                    writer.append("\"${csvEscape(l.note ?: "")}\",")
+                    writer.append("\"${csvEscape(l.note)}\",")
                     writer.append("\"${csvEscape(l.source)}\",")
                     // createdAt and updatedAt are read as epoch milliseconds.
                     writer.append("\"${sdf.format(Date(l.createdAt))}\",")
@@ -166,7 +166,7 @@ class LeadManagementViewModel @Inject constructor(
 
     fun clearMessage() { _exportMessage.value = null }
 
-    private fun csvEscape(value: Any?): String = (value?.toString() ?: "").replace("\"", "\"\"")
+    private fun csvEscape(value: String?): String = (value ?: "").replace("\"", "\"\"")
 
     private fun shareFile(file: File, mimeType: String) {
         try {
