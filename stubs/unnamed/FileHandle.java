@@ -1,4 +1,4 @@
-// Stands for okio's FileHandle over a RandomAccessFile (JvmFileHandle): the file, its lock and open-source count.
+// Stands for okio's FileHandle over a RandomAccessFile (JvmFileHandle): the file, its lock, open-source count and closed state.
 package unnamed;
 
 import java.io.RandomAccessFile;
@@ -8,10 +8,9 @@ public final class FileHandle {
     public final RandomAccessFile file;
     public final ReentrantLock lock = new ReentrantLock();
     public int openCount;
-    public boolean readWriteMode;
+    public boolean closed;
 
-    public FileHandle(RandomAccessFile file, boolean readWriteMode) {
+    public FileHandle(RandomAccessFile file) {
         this.file = file;
-        this.readWriteMode = readWriteMode;
     }
 }

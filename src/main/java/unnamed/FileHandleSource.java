@@ -111,7 +111,7 @@ public final class FileHandleSource implements Source {
     @Override
     public final void close() throws IOException {
         // A second close does nothing. The file itself is closed only when openCount drops to 0
-        // and readWriteMode is true.
+        // and the handle is already closed.
         if (!this.closed) {
             this.closed = true;
             FileHandle fileHandle = this.fileHandle;
@@ -120,7 +120,7 @@ public final class FileHandleSource implements Source {
             try {
                 int i = fileHandle.openCount - 1;
                 fileHandle.openCount = i;
-                if (i != 0 || !fileHandle.readWriteMode) {
+                if (i != 0 || !fileHandle.closed) {
                     return;
                 }
             } finally {
