@@ -26,7 +26,7 @@ fun ChatBubbleContent(
     message: ChatMessage,
     isOutgoing: Boolean,
     onReply: () -> Unit,
-    showReplyButton: Boolean,
+    showReplyLabel: Boolean,
 ) {
     Column(
         modifier = Modifier.padding(12.dp),
@@ -53,9 +53,9 @@ fun ChatBubbleContent(
                     modifier = Modifier.height(28.dp),
                     contentPadding = PaddingValues(horizontal = 8.dp, vertical = 0.dp),
                 ) {
-                    // The flag only picks a text label or a 14dp icon. In both cases the button is
-                    // shown and calls onReply.
-                    if (showReplyButton) {
+                    // The flag picks a text label or a 14dp icon. In both cases the button is shown
+                    // and calls onReply.
+                    if (showReplyLabel) {
                         Text(
                             text = "Reply",
                             style = MaterialTheme.typography.labelSmall,
