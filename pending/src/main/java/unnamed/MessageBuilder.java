@@ -11,10 +11,10 @@ public final class MessageBuilder extends AbstractMessageBuilder implements Depr
     }
 
     /**
-     * Returns the builder's current result message, not a separate default instance.
+     * Returns the default instance given to the constructor, never the message being built.
      */
     @Override
     public final GeneratedMessageLite getDefaultInstanceForType() {
-        return this.result;
+        return this.defaultInstance;
     }
 }
