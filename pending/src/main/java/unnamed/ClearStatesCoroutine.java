@@ -10,9 +10,9 @@ public final class ClearStatesCoroutine extends r92 implements ae0 {
     public final MutableState $appPrefsState;
 
     public ClearStatesCoroutine(MutableState mutableState, MutableState mutableState2, hw continuation) {
+        super(2, continuation);
         this.$prefsState = mutableState;
         this.$appPrefsState = mutableState2;
-        super(2, continuation);
     }
 
     @Override
