@@ -378,8 +378,11 @@ fun InboxScreen(
                     // selected row) to be sent by hand.
                     clipboardManager.setText(AnnotatedString(uiState.editingReplyText))
                     if (uiState.isSelectionMode) {
+                        // Each save empties the editor once its row is written, which can be before
+                        // the next save reads it, so the reply is put back for every row.
+                        val reply = uiState.editingReplyText
                         uiState.notifications.filter { it.id in uiState.selectedIds }
-                            .forEach { viewModel.saveEditedReply(it) }
+                            .forEach { viewModel.updateEditingText(reply); viewModel.saveEditedReply(it) }
                         viewModel.clearSelection()
                     } else viewModel.saveEditedReply(entity)
                 },

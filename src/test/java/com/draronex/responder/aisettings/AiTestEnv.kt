@@ -24,6 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import standin.AiServer
 import unnamed.AIRepository
 import unnamed.ReplySettings
+import unnamed.settingsDataStore
 import java.io.File
 
 /**
@@ -35,7 +36,8 @@ class AiTestEnv {
     val context: Context = ApplicationProvider.getApplicationContext()
     val database: DraronexDatabase =
         Room.inMemoryDatabaseBuilder(context, DraronexDatabase::class.java).allowMainThreadQueries().build()
-    val settings = ReplySettings(context).also { s -> runBlocking { withTimeout(10000) { s.dataStore.edit { it.clear() } } } }
+    /** Built after the store is emptied, so its flows never show the previous test's values. */
+    val settings = runBlocking { withTimeout(10000) { context.settingsDataStore.edit { it.clear() } } }.let { ReplySettings(context) }
 
     /** Bodies of the requests the AI clients sent, in order. */
     val requests = mutableListOf<String>()

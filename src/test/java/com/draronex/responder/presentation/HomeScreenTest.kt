@@ -109,14 +109,14 @@ class HomeScreenTest {
         compose.waitUntil { compose.onAllNodes(hasText("Tap to enable auto-reply")).fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
-        assertTrue(awaitTrue { storedEnabled() })
+        // The widget is updated last, after the service call, and the setting can show before either.
+        assertTrue(awaitTrue { storedEnabled() && widgetState() })
         compose.waitUntil { compose.onAllNodes(hasText("Service Active")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(AutoReplyForegroundService::class.java.name, shadowOf(app).nextStartedService.component?.className)
         assertEquals(true, widgetState())
 
         compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
-        assertTrue(awaitTrue { !storedEnabled() })
-        compose.waitForIdle()
+        assertTrue(awaitTrue { !storedEnabled() && !widgetState() })
         assertEquals(AutoReplyForegroundService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
         assertEquals(false, widgetState())
         listener.destroy()
@@ -155,7 +155,7 @@ class HomeScreenTest {
 
             compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(5000) { compose.onAllNodes(hasText("Service Active")).fetchSemanticsNodes().isNotEmpty() }
-            assertTrue(awaitTrue { storedEnabled() })
+            assertTrue(awaitTrue { storedEnabled() && widgetState() })
             assertEquals(AutoReplyForegroundService::class.java.name, shadowOf(app).nextStartedService.component?.className)
             listener.destroy()
         }

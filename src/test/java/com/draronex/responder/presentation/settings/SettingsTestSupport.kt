@@ -11,12 +11,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import unnamed.ReplySettings
+import unnamed.settingsDataStore
 
-/** The store the app's ReplySettings reads and writes, emptied so each test starts from defaults. */
+/**
+ * The store the app's ReplySettings reads and writes, emptied before ReplySettings is built so its
+ * flows never show the previous test's values and each test starts from defaults.
+ */
 internal fun freshSettings(): ReplySettings {
-    val settings = ReplySettings(ApplicationProvider.getApplicationContext<Context>())
-    runBlocking { settings.dataStore.edit { it.clear() } }
-    return settings
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    runBlocking { context.settingsDataStore.edit { it.clear() } }
+    return ReplySettings(context)
 }
 
 /** The Room database as ServiceFactory case 11 builds it. */
