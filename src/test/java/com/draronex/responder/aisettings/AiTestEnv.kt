@@ -7,15 +7,13 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityOptionsCompat
-import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.draronex.responder.data.local.database.DraronexDatabase
 import com.draronex.responder.data.remote.GeminiApiService
 import com.draronex.responder.data.remote.GroqApiService
 import com.draronex.responder.data.remote.OpenAIApiService
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import com.draronex.responder.presentation.settings.freshSettings
 import okhttp3.OkHttpClient
 import okio.Buffer
 import org.robolectric.Shadows.shadowOf
@@ -23,8 +21,6 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.AiServer
 import unnamed.AIRepository
-import unnamed.ReplySettings
-import unnamed.settingsDataStore
 import java.io.File
 
 /**
@@ -36,8 +32,7 @@ class AiTestEnv {
     val context: Context = ApplicationProvider.getApplicationContext()
     val database: DraronexDatabase =
         Room.inMemoryDatabaseBuilder(context, DraronexDatabase::class.java).allowMainThreadQueries().build()
-    /** Built after the store is emptied, so its flows never show the previous test's values. */
-    val settings = runBlocking { withTimeout(10000) { context.settingsDataStore.edit { it.clear() } } }.let { ReplySettings(context) }
+    val settings = freshSettings()
 
     /** Bodies of the requests the AI clients sent, in order. */
     val requests = mutableListOf<String>()

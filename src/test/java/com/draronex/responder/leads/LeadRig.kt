@@ -3,13 +3,13 @@ package com.draronex.responder.leads
 import android.content.Context
 import android.os.Looper
 import androidx.core.content.FileProvider
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.draronex.responder.data.local.database.DraronexDatabase
 import com.draronex.responder.data.local.entity.LocalLeadEntity
 import com.draronex.responder.data.remote.GoogleSheetsService
+import com.draronex.responder.presentation.settings.freshSettings
 import com.draronex.responder.presentation.viewmodel.LeadManagementUiState
 import com.draronex.responder.presentation.viewmodel.LeadManagementViewModel
 import com.draronex.responder.presentation.viewmodel.LeadManagementViewModel_Factory
@@ -34,10 +34,7 @@ class LeadRig {
         // FileProvider keeps each authority's roots for the process; a test's app gets new
         // directories.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        // The store is one per process; its settings flows are started once it is cleared (flows
-        // started during the write could keep the old value).
-        runBlocking { ReplySettings(context).dataStore.edit { it.clear() } }
-        settings = ReplySettings(context)
+        settings = freshSettings()
         await("default settings") { settings.leadSaveLocally.value && !settings.googleSheetsEnabled.value && settings.googleSheetsUrl.value == "" }
     }
 

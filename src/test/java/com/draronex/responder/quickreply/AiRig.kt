@@ -10,6 +10,7 @@ import com.draronex.responder.data.local.database.DraronexDatabase
 import com.draronex.responder.data.remote.GeminiApiService
 import com.draronex.responder.data.remote.GroqApiService
 import com.draronex.responder.data.remote.OpenAIApiService
+import com.draronex.responder.presentation.settings.freshSettings
 import com.draronex.responder.presentation.viewmodel.QuickReplyUiState
 import com.draronex.responder.presentation.viewmodel.QuickReplyViewModel
 import com.draronex.responder.presentation.viewmodel.QuickReplyViewModel_Factory
@@ -60,7 +61,7 @@ class AiRig {
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
         db = Room.inMemoryDatabaseBuilder(context, DraronexDatabase::class.java).build()
-        settings = ReplySettings(context)
+        settings = freshSettings()
         repository = AIRepository(
             retrofit("draronex.openai.url", "https://api.openai.com/").create(OpenAIApiService::class.java),
             retrofit("draronex.gemini.url", "https://generativelanguage.googleapis.com/").create(GeminiApiService::class.java),

@@ -59,6 +59,8 @@ import standin.SheetsServer
 import unnamed.AIRepository
 import unnamed.ReplySettings
 import unnamed.UserPrefsRepository
+import unnamed.quotaDataStore
+import unnamed.settingsDataStore
 
 /**
  * Batching, smart delay, delayed sends, chat memory, leads and the periodic cleanup, on the
@@ -93,22 +95,24 @@ class AutoReplyFlowsTest {
         val port = AiServer.start(0)
         sheetsUrl = "http://127.0.0.1:${SheetsServer.start(0)}/macros/s/standin/exec"
         db = Room.inMemoryDatabaseBuilder(context, DraronexDatabase::class.java).build()
-        settings = ReplySettings(context)
-        quota = UserPrefsRepository(context)
+        // The stores are written before the settings are built, so their flows never show the
+        // previous test's values.
         runBlocking {
-            settings.dataStore.edit {
+            context.settingsDataStore.edit {
                 it.clear()
                 it.put(ReplySettings.IS_SERVICE_ENABLED, true)
                 it.put(ReplySettings.REPLY_DELAY_SECONDS, 0)
                 it.put(ReplySettings.AI_PROVIDER, "openai")
                 it.put(ReplySettings.OPENAI_API_KEY, "test-key")
             }
-            quota.dataStore.edit {
+            context.quotaDataStore.edit {
                 it.clear()
                 it[UserPrefsRepository.lastResetDateKey] = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
             }
             db.supportedAppDao().insertAll(listOf(SupportedAppEntity("com.whatsapp", "WhatsApp", true)))
         }
+        settings = ReplySettings(context)
+        quota = UserPrefsRepository(context)
         awaitTrue { settings.serviceEnabled.value && settings.replyDelaySeconds.value == 0 && !settings.smartDelayEnabled.value }
 
         val client = OkHttpClient.Builder().addInterceptor { chain ->

@@ -48,6 +48,8 @@ import standin.AiServer
 import unnamed.AppComponent
 import unnamed.ReplySettings
 import unnamed.UserPrefsRepository
+import unnamed.quotaDataStore
+import unnamed.settingsDataStore
 
 /**
  * The listener as the host runs it: created and bound by Robolectric and injected by the app's own
@@ -79,23 +81,27 @@ class NotificationListenerServiceTest {
         System.setProperty("draronex.openai.url", "http://127.0.0.1:$port/")
         System.setProperty("draronex.gemini.url", "http://127.0.0.1:$port/")
         System.setProperty("draronex.groq.url", "http://127.0.0.1:$port/openai/")
-        controller = Robolectric.buildService(NotificationListenerService::class.java).create()
-        service = controller.get()
-        settings = service.preferencesManager
-        quota = service.replyQuotaManager
-        db = ((context as DraronexApplication).generatedComponent() as AppComponent).providerForId11.get() as DraronexDatabase
+        // The stores are written before the settings are built, so their flows never show the
+        // previous test's values.
         runBlocking {
-            settings.dataStore.edit {
+            context.settingsDataStore.edit {
                 it.clear()
                 it.put(ReplySettings.IS_SERVICE_ENABLED, true)
                 it.put(ReplySettings.REPLY_DELAY_SECONDS, 0)
                 it.put(ReplySettings.AI_PROVIDER, "openai")
                 it.put(ReplySettings.OPENAI_API_KEY, "test-key")
             }
-            quota.dataStore.edit {
+            context.quotaDataStore.edit {
                 it.clear()
                 it[UserPrefsRepository.lastResetDateKey] = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
             }
+        }
+        controller = Robolectric.buildService(NotificationListenerService::class.java).create()
+        service = controller.get()
+        settings = service.preferencesManager
+        quota = service.replyQuotaManager
+        db = ((context as DraronexApplication).generatedComponent() as AppComponent).providerForId11.get() as DraronexDatabase
+        runBlocking {
             db.supportedAppDao().insertAll(listOf(SupportedAppEntity("com.whatsapp", "WhatsApp", true)))
         }
         awaitTrue { settings.serviceEnabled.value && settings.replyDelaySeconds.value == 0 && settings.useAiReply.value }

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.draronex.responder.data.local.database.DraronexDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.robolectric.Shadows.shadowOf
 import unnamed.ReplySettings
 import unnamed.settingsDataStore
@@ -19,7 +20,7 @@ import unnamed.settingsDataStore
  */
 internal fun freshSettings(): ReplySettings {
     val context = ApplicationProvider.getApplicationContext<Context>()
-    runBlocking { context.settingsDataStore.edit { it.clear() } }
+    runBlocking { withTimeout(10000) { context.settingsDataStore.edit { it.clear() } } }
     return ReplySettings(context)
 }
 
