@@ -62,15 +62,19 @@ class ScheduleSettingsViewModel @Inject constructor(
         }
     }
 
-    private fun saveDays(days: Set<DayOfWeek>) { viewModelScope.launch {
+    // The stored days are read, changed and written in one edit, so changes in quick succession
+    // each build on the one before. With none stored yet, all days are selected.
+    private fun saveDays(change: (Set<DayOfWeek>) -> Set<DayOfWeek>) { viewModelScope.launch {
+        preferencesManager.dataStore.edit { prefs ->
+            val days = change(parseDaysFromJson(prefs[ReplySettings.SCHEDULE_DAYS] ?: ""))
             // Days are stored by enum name, in the set's iteration order.
-            val json = org.json.JSONArray(days.map { it.name }).toString()
-        preferencesManager.dataStore.edit { it[ReplySettings.SCHEDULE_DAYS] = json }
+            prefs[ReplySettings.SCHEDULE_DAYS] = org.json.JSONArray(days.map { it.name }).toString()
+        }
         } }
 
-    fun selectAllDays() { saveDays(DayOfWeek.values().toSet()) }
-    fun selectWeekdays() { saveDays(setOf(DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY)) }
-    fun selectWeekends() { saveDays(setOf(DayOfWeek.SATURDAY, DayOfWeek.SUNDAY)) }
+    fun selectAllDays() { saveDays { DayOfWeek.values().toSet() } }
+    fun selectWeekdays() { saveDays { setOf(DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY) } }
+    fun selectWeekends() { saveDays { setOf(DayOfWeek.SATURDAY, DayOfWeek.SUNDAY) } }
 
     /**
      * Hour and minute go through separate edits, so uiState can emit the new hour with the old
@@ -84,15 +88,13 @@ class ScheduleSettingsViewModel @Inject constructor(
     fun setStartTime(hour: Int, minute: Int) { viewModelScope.launch { preferencesManager.dataStore.edit { it[ReplySettings.SCHEDULE_START_HOUR] = hour }
         preferencesManager.dataStore.edit { it[ReplySettings.SCHEDULE_START_MINUTE] = minute } } }
 
-    fun toggleDay(day: DayOfWeek) { viewModelScope.launch {
-        // The stored days are read and written in one edit, so toggles in quick succession each
-        // build on the one before. With none stored yet, all days are selected.
-        preferencesManager.dataStore.edit { prefs ->
-            val currentDays = parseDaysFromJson(prefs[ReplySettings.SCHEDULE_DAYS] ?: "").toMutableSet()
+    fun toggleDay(day: DayOfWeek) {
+        saveDays { days ->
+            val currentDays = days.toMutableSet()
             if (currentDays.contains(day)) currentDays.remove(day) else currentDays.add(day)
-            prefs[ReplySettings.SCHEDULE_DAYS] = org.json.JSONArray(currentDays.map { it.name }).toString()
+            currentDays
         }
-    } }
+    }
 
     // First four schedule values, combined before the end time and the selected days.
     data class SchedulePartial1(
