@@ -56,13 +56,10 @@ class DraronexWidgetProvider : AppWidgetProvider() {
                     } catch (e: Exception) {
                         Log.e("DraronexWidget", "Failed to start service", e)
                         // Revert state if failed
-                        sharedPrefs.edit().putBoolean("service_enabled", false).apply()
+                        updateAll(context, false)
                         // A failed start resets both this provider's stored flag and the flag kept
                         // through ContinuationUtils to false.
                         ContinuationUtils.setServiceEnabled(context, false)
-                        for (appWidgetId in widgetIds) {
-                            updateWidget(context, appWidgetManager, appWidgetId, false)
-                        }
                     }
                 } else {
                     // stopService never reaches onStartCommand, so the stored setting is turned
